@@ -1,0 +1,26 @@
+package com.brisanor.android.contract;
+
+import com.brisanor.android.base.BaseContract;
+
+import java.util.List;
+
+public interface FeedbackContract {
+    interface View extends BaseContract.View {
+        void getSuggestTypeSuccess(List<String> list);
+
+        void getQinniuTokenSuccess(String token);
+
+        void createSuccess(String suggest_no);
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        void getSuggestType();
+
+        void getQiniuToken();
+
+        /**
+         * images is one String, not a list; getSuggestType is the only call without arguments.
+         */
+        void create(String token, String title, String content, String contact, String images);
+    }
+}

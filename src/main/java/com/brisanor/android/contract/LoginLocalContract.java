@@ -1,0 +1,28 @@
+package com.brisanor.android.contract;
+
+import com.brisanor.android.base.BaseContract;
+import com.brisanor.android.bean.TokenBean;
+
+public interface LoginLocalContract {
+    interface View extends BaseContract.View {
+        void getPhoneSuccess(TokenBean tokenBean);
+
+        void getPhoneFail();
+
+        void wxLoginSuc(TokenBean tokenBean);
+
+        /**
+         * Only wxLoginFail carries a statusCode and message; getPhoneFail carries nothing.
+         */
+        void wxLoginFail(int statusCode, String msg);
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        /**
+         * getPhone takes four Strings and no session token.
+         */
+        void getPhone(String accessToken, String openId, String processToken, String appId);
+
+        void wxLogin(String code);
+    }
+}

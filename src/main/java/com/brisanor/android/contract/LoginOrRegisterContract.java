@@ -1,0 +1,24 @@
+package com.brisanor.android.contract;
+
+import com.brisanor.android.base.BaseContract;
+
+public interface LoginOrRegisterContract {
+    interface View extends BaseContract.View {
+        void getToken(String token);
+
+        void getCode(String code);
+
+        void bindWxSuc(String token);
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        void login(String phone, String password, String code, String type);
+
+        void sendCode(String phone);
+
+        /**
+         * bindWx has a success callback with a token, but no failure callback.
+         */
+        void bindWx(String phone, String code, String token);
+    }
+}

@@ -1,0 +1,35 @@
+package com.brisanor.android.contract;
+
+import com.brisanor.android.base.BaseContract;
+
+public interface OrderPayContract {
+    interface View extends BaseContract.View {
+        void payOrderSuccess();
+
+
+        /**
+         * data is an untyped Object, so the receiver must cast it.
+         */
+        void getOrderStrSuccess(Object data);
+
+        void checkAlipayResponseSuccess();
+
+
+        void checkWechatResponseSuccess();
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        /**
+         * couponId is an int here, while RenewOrUpgradeContract uses long coupon ids.
+         */
+        void payOrder(String token, String orderNo, int couponId);
+
+
+        void getOrderStr(String token, String orderNo, String type);
+
+        void checkAlipayResponse(String token, String orderNo);
+
+
+        void checkWechatResponse(String token, String orderNo);
+    }
+}

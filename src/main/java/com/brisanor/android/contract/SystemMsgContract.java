@@ -1,0 +1,17 @@
+package com.brisanor.android.contract;
+
+import com.brisanor.android.base.BaseContract;
+import com.brisanor.android.bean.SystemMsgBean;
+
+public interface SystemMsgContract {
+    interface View extends BaseContract.View {
+        void getSystemMsgSuccess(SystemMsgBean.DataBean data);
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        /**
+         * Takes both type and typeNum; the result is a single SystemMsgBean.DataBean, not a list.
+         */
+        void getSystemMsg(String token, String type, int typeNum, int page, int pageSize);
+    }
+}

@@ -1,0 +1,30 @@
+package com.brisanor.android.contract;
+
+import com.brisanor.android.adapter.expandableview.ExpandableGroupEntity;
+import com.brisanor.android.base.BaseContract;
+
+import java.util.List;
+
+public interface TicketDateSelectContract {
+    interface View extends BaseContract.View {
+        void getAllList(List<ExpandableGroupEntity>list);
+
+
+        void useTicketDateSuccess();
+
+        /**
+         * The fail callback is spelled useTicketDataFail, with Data, not Date.
+         */
+        void useTicketDataFail();
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        void getAllList(String token);
+
+
+        /**
+         * Both timeCouponId and time are long values.
+         */
+        void useTicketDate(String token, long timeCouponId, long time);
+    }
+}

@@ -1,0 +1,8 @@
+package com.brisanor.android.retrofit.convert;
+
+/**
+ * 自定义异常
+ */
+public class ApiException extends RuntimeException {
+
+}
