@@ -100,6 +100,7 @@ public abstract class AbstractUniversalActivity extends BaseActivity implements 
   protected void onDestroy() {
     super.onDestroy();
     unbinder.unbind();
+    ActivityCollector.getInstance().removeActivity(this);
   }
 
   protected abstract void createPresenter();

@@ -22,9 +22,8 @@ public abstract class RefreshUniversalFragment extends AbstractUniversalFragment
 
   @Override
   protected void initView(android.view.View view) {
-    // The views come from the host activity, not the fragment's own view. The fragment must be
-    // attached, and the activity layout must hold R.id.refresh_layout.
-    mNormalView = getActivity().findViewById(R.id.refresh_layout);
+    // The views come from the fragment's own view, which must hold R.id.refresh_layout.
+    mNormalView = view.findViewById(R.id.refresh_layout);
     if (mNormalView == null) {
       throw new IllegalStateException(
           "The subclass of RootActivity must contain a View named 'mNormalView'.");
@@ -35,7 +34,7 @@ public abstract class RefreshUniversalFragment extends AbstractUniversalFragment
 
     ViewGroup parent = (ViewGroup) mNormalView.getParent();
 
-    // Both layouts are attached beside the normal view in the host activity's view tree.
+    // Both layouts are attached beside the normal view in the fragment's view tree.
     View.inflate(getActivity(), R.layout.group_adapter_default_empty_view, parent);
     View.inflate(getActivity(), R.layout.error_view_layout, parent);
     mEmptyView = parent.findViewById(R.id.fl_no_data);

@@ -167,7 +167,7 @@ public class VIPPriceBean {
         this.isFree = isFree;
     }
 
-    public Object getOnColor() {
+    public String getOnColor() {
         return onColor;
     }
 

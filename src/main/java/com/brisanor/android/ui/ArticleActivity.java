@@ -120,8 +120,6 @@ public class ArticleActivity extends AbstractUniversalActivity implements Articl
         String cacheDirPath = getFilesDir().getAbsolutePath() + APP_CACHE_DIRNAME;
         LogUtils.i("cachePath", cacheDirPath);
         // 设置  Application Caches 缓存目录
-        webSettings.setAppCachePath(cacheDirPath);
-        webSettings.setAppCacheEnabled(true);
         String databasePath = webSettings.getDatabasePath();
         LogUtils.i("databasepath", databasePath);
         //自适应屏幕

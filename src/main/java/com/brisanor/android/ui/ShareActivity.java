@@ -323,11 +323,11 @@ public class ShareActivity extends AbstractUniversalActivity implements ShareCon
             return;
         } else {
             list.addAll(beanList.getLogs());
-            // Page 1 replaces the adapter's data; later pages append to it.
+            // list is the adapter's own data, so addAll has already appended a later page; it only needs a redraw.
             if (page == 1) {
                 recordAdapter.setList(list);
             } else {
-                recordAdapter.addData(list);
+                recordAdapter.notifyDataSetChanged();
             }
         }
         // Ends the load-more animation after a 1000 ms delay.

@@ -115,8 +115,6 @@ public class WebActivity extends AbstractUniversalActivity implements WebContrac
         //设置 Application Caches 缓存目录
         String cachePath = getFilesDir().getAbsolutePath() + APP_CACHE_DIRNAME;
         LogUtils.i("cachePath", cachePath);
-        webSettings.setAppCachePath(cachePath);
-        webSettings.setAppCacheEnabled(true);//开启缓存功能
 
         String databasePath = webSettings.getDatabasePath();
         LogUtils.i("databasepath", databasePath);

@@ -841,7 +841,7 @@ public class DialogUtil {
                     dialog.dismissDialog();
                 })
                 .build();
-        Banner<Integer, PopupBannerAdapter> banner = builder.findViewById(R.id.banner_activity);
+        Banner<PopupBean, PopupBannerAdapter> banner = builder.findViewById(R.id.banner_activity);
         initBanner(context, banner, result, mainPresenter);
 
         dialog.show();
@@ -869,7 +869,7 @@ public class DialogUtil {
 
     }
 
-    private static void initBanner(Context context, Banner<Integer, PopupBannerAdapter> banner, List<PopupBean> result, MainPresenter mainPresenter) {
+    private static void initBanner(Context context, Banner<PopupBean, PopupBannerAdapter> banner, List<PopupBean> result, MainPresenter mainPresenter) {
         PopupBannerAdapter bannerAdapter = new PopupBannerAdapter(context, result);
         // context must be a LifecycleOwner, or the cast in the last call throws
         // ClassCastException. Indicator widths are 4dp unselected and 16dp selected.

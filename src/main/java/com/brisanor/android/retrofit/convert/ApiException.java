@@ -5,4 +5,7 @@ package com.brisanor.android.retrofit.convert;
  */
 public class ApiException extends RuntimeException {
 
+    public ApiException(String msg) {
+        super(msg);
+    }
 }

@@ -59,7 +59,7 @@ public class TabNewsFragment extends RefreshUniversalFragment implements Discove
      */
     private int tabType = 0;//默认新闻
     @BindView(R.id.banner)
-    Banner<Integer, ActivityBannerAdapter> banner;
+    Banner<ActivityBannerBean, ActivityBannerAdapter> banner;
     private ActivityBannerAdapter bannerAdapter;
     private List<ActivityBannerBean> bannerData = new ArrayList<>();
 

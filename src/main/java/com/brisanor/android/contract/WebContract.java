@@ -1,0 +1,13 @@
+package com.brisanor.android.contract;
+
+import com.brisanor.android.base.BaseContract;
+
+public interface WebContract {
+    interface View extends BaseContract.View {
+        void getQinniuTokenSuccess(String token);
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        void getQiniuToken();
+    }
+}
