@@ -51,6 +51,11 @@ public class CloudServer {
 
     public CloudServer() {
         Accounts.register(this);
+        Phones.register(this);
+        Devices.register(this);
+        Orders.register(this);
+        Content.register(this);
+        Mine.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -87,6 +92,11 @@ public class CloudServer {
 
     public int port() {
         return server.getPort();
+    }
+
+    /** How many requests reached the stand-in. */
+    public int requestCount() {
+        return server.getRequestCount();
     }
 
     MockResponse answer(RecordedRequest request) {

@@ -25,7 +25,56 @@ public class Store {
         public boolean destroyed;
     }
 
+    /** A user's phone group; sort orders the groups. */
+    public static class Group {
+        public int id;
+        public User owner;
+        public String name;
+        public int sort;
+    }
+
+    /** A rented cloud phone. Expiry stays in force: a phone past expireTime is expired, whatever else it has. */
+    public static class Phone {
+        public int id;
+        public User owner;
+        public Group group;
+        public String name;
+        /** The level's name, as the goods list names it. */
+        public String level;
+        public long expireTime;
+        /** Another user this phone is lent to, and until when. */
+        public User authorizedTo;
+        public long authExpireTime;
+        public long authLogId;
+        /** 1: under group control, 2: not (as the app reads clusterControlState). */
+        public int clusterControlState = 2;
+        public int restarts;
+        public int resets;
+
+        public boolean expired() {
+            return expireTime <= System.currentTimeMillis();
+        }
+    }
+
+    /** A coupon in a user's wallet: type "price" (money off), "discount", "seconds" (time), or "phone" (a free phone). */
+    public static class Coupon {
+        public long id;
+        public User owner;
+        public String type;
+        public String name;
+        public double price;
+        public int threshold;
+        public long seconds;
+        public long expireTime;
+        /** 0 usable, 1 used, 2 expired. */
+        public int status;
+    }
+
     public final Map<String, User> usersByPhone = new LinkedHashMap<>();
+    public final List<Group> groups = new ArrayList<>();
+    public final List<Phone> phones = new ArrayList<>();
+    public final List<Coupon> coupons = new ArrayList<>();
+    private int nextId = 1;
     public final Map<String, User> usersByToken = new LinkedHashMap<>();
     /** The last SMS code issued for each phone number, as the SMS would carry it. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
@@ -49,6 +98,51 @@ public class Store {
         user.nick = "用户" + phone.substring(Math.max(0, phone.length() - 4));
         usersByPhone.put(phone, user);
         return user;
+    }
+
+    public synchronized int nextId() {
+        return nextId++;
+    }
+
+    public synchronized Group addGroup(User owner, String name) {
+        Group group = new Group();
+        group.id = nextId++;
+        group.owner = owner;
+        group.name = name;
+        group.sort = (int) groups.stream().filter(g -> g.owner == owner).count();
+        groups.add(group);
+        return group;
+    }
+
+    public synchronized Phone addPhone(User owner, Group group, String name, String level, long days) {
+        Phone phone = new Phone();
+        phone.id = nextId++;
+        phone.owner = owner;
+        phone.group = group;
+        phone.name = name;
+        phone.level = level;
+        phone.expireTime = System.currentTimeMillis() + days * 24 * 3600 * 1000L;
+        phones.add(phone);
+        return phone;
+    }
+
+    public synchronized List<Group> groupsOf(User owner) {
+        List<Group> list = new ArrayList<>();
+        for (Group g : groups) if (g.owner == owner) list.add(g);
+        list.sort((a, b) -> Integer.compare(a.sort, b.sort));
+        return list;
+    }
+
+    /** The phones a user sees: the own ones and those lent to the user. */
+    public synchronized List<Phone> phonesOf(User user) {
+        List<Phone> list = new ArrayList<>();
+        for (Phone p : phones) if (p.owner == user || p.authorizedTo == user && p.authExpireTime > System.currentTimeMillis()) list.add(p);
+        return list;
+    }
+
+    public synchronized Phone phone(int id) {
+        for (Phone p : phones) if (p.id == id) return p;
+        return null;
     }
 
     public synchronized String issueToken(User user) {
