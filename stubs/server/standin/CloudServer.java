@@ -55,7 +55,6 @@ public class CloudServer {
         Devices.register(this);
         Orders.register(this);
         Content.register(this);
-        Mine.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
