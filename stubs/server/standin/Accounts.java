@@ -1,21 +1,139 @@
 package standin;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.zip.CRC32;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
 import standin.CloudServer.Fail;
 import standin.Store.User;
 
-/** The server stand-in's accounts: SMS codes, sign-in by password, code or WeChat, profile, Qiniu upload. */
-final class Accounts {
+/**
+ * The server stand-in's accounts: SMS codes, sign-in by password, code or WeChat, profile, Qiniu upload, the app version
+ * on offer, the activity popups and the push websocket.
+ */
+public final class Accounts {
+    private static final Map<CloudServer, Accounts> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The version on offer (the app's own until a newer one is set), its package and what is new in it. */
+    public String version = "1.0.0";
+    public String apk = "https://download.example/app.apk";
+    public String desc = "";
+    public int forcedUpdate;
+    /** Activity popups, in the shape PopupBean reads; isEnabled is worked out when they are listed. */
+    private final List<Map<String, Object>> popups = new ArrayList<>();
+    /** Open push sockets, by user id. */
+    private final Map<Integer, List<WebSocket>> sockets = new LinkedHashMap<>();
+
     private Accounts() {
+    }
+
+    /** The accounts module of a running stand-in. */
+    public static Accounts of(CloudServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** Adds an activity popup shown from start to end (epoch ms); descId names its article. */
+    public synchronized void addPopup(String name, String picture, long descId, long start, long end) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Map<String, Object> popup = new LinkedHashMap<>();
+        popup.put("id", popups.size() + 1);
+        popup.put("popName", name);
+        popup.put("popAddr", picture);
+        popup.put("descId", descId);
+        popup.put("couponId", 0);
+        popup.put("groupStatus", "1");
+        popup.put("created", format.format(new Date()));
+        popup.put("startTime", format.format(new Date(start)));
+        popup.put("endTime", format.format(new Date(end)));
+        popup.put("start", start);
+        popup.put("end", end);
+        popups.add(popup);
+    }
+
+    private synchronized List<Map<String, Object>> popups() {
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> popup : popups) {
+            Map<String, Object> item = new LinkedHashMap<>(popup);
+            long start = (long) item.remove("start");
+            long end = (long) item.remove("end");
+            item.put("isEnabled", start <= now && now < end ? 1 : 0);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** Sends a message on every open push socket of the user; returns how many got it. */
+    public synchronized int push(int userId, String message) {
+        int sent = 0;
+        for (WebSocket socket : sockets.getOrDefault(userId, Collections.emptyList())) {
+            if (socket.send(message)) sent++;
+        }
+        return sent;
+    }
+
+    /** How many push sockets the user has open. */
+    public synchronized int openSockets(int userId) {
+        return sockets.getOrDefault(userId, Collections.emptyList()).size();
+    }
+
+    private synchronized void closed(int userId, WebSocket socket) {
+        List<WebSocket> list = sockets.get(userId);
+        if (list != null) list.remove(socket);
+    }
+
+    /** The push websocket: wss://push.example/customer?id=USER_ID, answered here once api.host points it at this host. */
+    private MockResponse pushSocket(int userId) {
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                synchronized (Accounts.this) {
+                    sockets.computeIfAbsent(userId, id -> new ArrayList<>()).add(webSocket);
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                closed(userId, webSocket);
+                webSocket.close(code, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                closed(userId, webSocket);
+            }
+        });
     }
 
     static void register(CloudServer server) {
         Store store = server.store;
+        Accounts accounts = new Accounts();
+        BY_SERVER.put(server, accounts);
+        server.on("/api/config/getVersion", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("version", accounts.version);
+            data.put("forcedUpdate", accounts.forcedUpdate);
+            data.put("apk", accounts.apk);
+            data.put("desc", accounts.desc);
+            return data;
+        });
+        server.on("/api/popUp/group/list", call -> {
+            call.user();
+            return accounts.popups();
+        });
+        server.onRaw("/customer", call -> accounts.pushSocket(Integer.parseInt(call.need("id"))));
         server.on("/api/sendCode", call -> {
             store.issueSmsCode(phone(call.need("phone")));
             return null;
@@ -82,18 +200,27 @@ final class Accounts {
             if ((v = call.field("job")) != null && !v.isEmpty()) user.job = v;
             return null;
         });
-        server.on("/api/user/getQiniuToken", call -> qiniuToken());
+        // The app reads the upload token from msg.
+        server.onRaw("/api/user/getQiniuToken", call -> {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("code", 200);
+            body.put("msg", qiniuToken());
+            body.put("data", null);
+            return body;
+        });
         // Qiniu's form upload (the SDK posts to the zone's host, which api.host points here): token, key, file.
+        // Without a key the file's hash names it, as Qiniu does.
         server.onRaw("/", call -> {
             if (call.field("token") == null || !call.files.containsKey("file")) throw new Fail(400, "bad upload");
             byte[] file = call.files.get("file");
-            String key = call.field("key") != null ? call.field("key") : call.fileNames.get("file");
-            store.uploads.put(key, file);
             CRC32 crc = new CRC32();
             crc.update(file);
+            String hash = Long.toHexString(crc.getValue());
+            String key = call.field("key") != null ? call.field("key") : hash;
+            store.uploads.put(key, file);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("key", key);
-            data.put("hash", Long.toHexString(crc.getValue()));
+            data.put("hash", hash);
             return data;
         });
     }

@@ -68,7 +68,7 @@ public class CloudServer {
         routes.put(path, route);
     }
 
-    /** Answers the route's result as the whole JSON body (for endpoints whose answer is no BaseResponse). */
+    /** Answers the route's result as the whole JSON body (for endpoints whose answer is no BaseResponse); a MockResponse as it is. */
     public void onRaw(String path, Route route) {
         rawRoutes.put(path, route);
     }
@@ -81,6 +81,7 @@ public class CloudServer {
 
     public void shutdown() throws IOException {
         System.clearProperty("api.host");
+        Devices.stop(this);
         server.shutdown();
     }
 
@@ -103,7 +104,8 @@ public class CloudServer {
         String path = request.getRequestUrl() == null ? request.getPath() : request.getRequestUrl().encodedPath();
         try {
             Route raw = rawRoutes.get(path);
-            if (raw != null) return json(GSON.toJson(raw.handle(call)));
+            Object body = raw == null ? null : raw.handle(call);
+            if (raw != null) return body instanceof MockResponse ? (MockResponse) body : json(GSON.toJson(body));
             Route route = routes.get(path);
             if (route == null) return json(envelope(404, "no such path: " + path, null)).setResponseCode(404);
             return json(envelope(200, "success", route.handle(call)));

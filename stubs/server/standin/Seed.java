@@ -16,5 +16,6 @@ public final class Seed {
         store.addPhone(user, work, "云手机01", "VIP", 30);
         store.addPhone(user, work, "云手机02", "GVIP", 7);
         store.addPhone(user, games, "云手机03", "VIP", -1);
+        Orders.seedCoupons(store, user);
     }
 }

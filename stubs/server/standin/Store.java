@@ -46,7 +46,7 @@ public class Store {
         public User authorizedTo;
         public long authExpireTime;
         public long authLogId;
-        /** 1: under group control, 2: not (as the app reads clusterControlState). */
+        /** 0: group control master, 1: controlled by a master, 2: alone (as the app reads clusterControlState). */
         public int clusterControlState = 2;
         public int restarts;
         public int resets;

@@ -199,10 +199,10 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
             Config.RESOLUTION_TYPE = Integer.parseInt(intent.getStringExtra("resolutionKey"));
             Config.PULL_BASE_URL = intent.getStringExtra("pullUrlKey");
             Config.MQTT_URL = intent.getStringExtra("webSocketUrl");
-            // WEB_SOCKET_URL and PULL_URL are format templates filled in from the intent. This
+            // WEB_SOCKET_URL and PULL_URL are filled in from the templates and the intent. This
             // must run before the input field is filled with PULL_URL.
-            Config.WEB_SOCKET_URL = String.format(Config.WEB_SOCKET_URL, intent.getStringExtra("webSocketUrl"));
-            Config.PULL_URL = String.format(Config.PULL_URL, Config.PULL_BASE_URL);
+            Config.WEB_SOCKET_URL = String.format(Config.WEB_SOCKET_URL_FORMAT, intent.getStringExtra("webSocketUrl"));
+            Config.PULL_URL = String.format(Config.PULL_URL_FORMAT, Config.PULL_BASE_URL);
             Log.d("initAccountIp", " Config.LOCAL_USER_ID:" + Config.LOCAL_USER_ID +
                     " Config.RECEIVER_USER_ID:" + Config.RECEIVER_USER_ID +
                     " Config.WEB_SOCKET_URL:" + Config.WEB_SOCKET_URL + " Config.PULL_URL:" + Config.PULL_URL + " Config.MQTT_URL:" + Config.MQTT_URL + " Config.RESOLUTION_TYPE:" + Config.RESOLUTION_TYPE);
@@ -233,10 +233,13 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
                 .subscribe((Long tick) -> {
                     Toast toast = Toast.makeText(PlayActivity.this, "长时间无法加载视频或者操作云手机请，请重启云手机后使用", Toast.LENGTH_LONG);
                     LinearLayout toastLayout = (LinearLayout) toast.getView();
-                    toastLayout.setBackgroundResource(R.color.white);
-                    TextView toastTV = (TextView) toastLayout.getChildAt(0);
-                    toastTV.setTextSize(16);
-                    toastTV.setTextColor(Color.BLACK);
+                    // From Android 11 on (target SDK 30+) a text toast has no view to restyle.
+                    if (toastLayout != null) {
+                        toastLayout.setBackgroundResource(R.color.white);
+                        TextView toastTV = (TextView) toastLayout.getChildAt(0);
+                        toastTV.setTextSize(16);
+                        toastTV.setTextColor(Color.BLACK);
+                    }
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 });

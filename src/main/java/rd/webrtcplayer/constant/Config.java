@@ -14,8 +14,12 @@ public class Config {
     public static String PULL_BASE_URL;
     /** The MQTT broker's WebSocket (host:port). */
     public static String MQTT_URL;
-    /** The broker's MQTT-over-WebSocket address, %s = host:port. */
-    public static String WEB_SOCKET_URL = "ws://%s/mqtt";
-    /** The stream address without its name, %s = the media server; the phone's id follows. */
-    public static String PULL_URL = "webrtc://%s/live/";
+    /** The broker's MQTT-over-WebSocket address template, %s = host:port. */
+    public static final String WEB_SOCKET_URL_FORMAT = "ws://%s/mqtt";
+    /** The stream address template without the stream's name, %s = the media server. */
+    public static final String PULL_URL_FORMAT = "webrtc://%s/live/";
+    /** The broker's MQTT-over-WebSocket address of the phone being played. */
+    public static String WEB_SOCKET_URL = WEB_SOCKET_URL_FORMAT;
+    /** The stream address of the phone being played, without its name; the phone's id follows. */
+    public static String PULL_URL = PULL_URL_FORMAT;
 }

@@ -45,8 +45,18 @@ public abstract class AppTestBase {
         SaveValueToShared.getInstance().saveToSP("login", app, "is_agree", true);
     }
 
+    private final java.util.List<ActivityController<?>> launched = new java.util.ArrayList<>();
+
     @After
     public void stopServer() throws Exception {
+        // Activities end with the test, so their EventBus subscriptions and sockets don't reach into the next one.
+        for (ActivityController<?> controller : launched) {
+            try {
+                if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // an activity already torn down by the app itself
+            }
+        }
         server.shutdown();
     }
 
@@ -64,6 +74,7 @@ public abstract class AppTestBase {
 
     protected <A extends Activity> A launch(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
         idle();
         return controller.get();
     }

@@ -75,6 +75,7 @@ public class PhoneWebActivity extends AbstractUniversalActivity {
         // that the first page load already has it.
         webView.addJavascriptInterface(this, "android");
         webView.setWebChromeClient(webChromeClient);
+        webView.setWebViewClient(webViewClient);
 
         initWebSetting();
 
@@ -186,7 +187,8 @@ public class PhoneWebActivity extends AbstractUniversalActivity {
 
     @JavascriptInterface
     public void reloadCPH(){
-        webView.reload();
+        // Called on the JavaBridge thread: WebView methods run on the view's thread.
+        webView.post(() -> webView.reload());
     }
 
     @JavascriptInterface

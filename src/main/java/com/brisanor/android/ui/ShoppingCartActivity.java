@@ -364,7 +364,7 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
     }
 
     private void setDataVisible(boolean isManage) {
-        List<ExpandableGroupEntity> list = adapter.getData();
+        List<ExpandableGroupEntity> list = this.list;
         for (ExpandableGroupEntity group : list) {
             group.setVisible(isManage);
             List<ChildEntity> children = group.getChildren();

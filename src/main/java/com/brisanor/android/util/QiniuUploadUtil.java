@@ -17,10 +17,14 @@ public class QiniuUploadUtil {
     private static final String QINIU_UPLOAD_URL = "https://upload.qiniup.com/";
     private static volatile QiniuUploadUtil instance;
     private final UploadManager uploadManager;
+    /**
+     * 建UploadManager时的上传地址；api.host改了就重建
+     */
+    private final String url;
 
     private QiniuUploadUtil() {
         Configuration.Builder builder = new Configuration.Builder();
-        String url = RetrofitClient.hostOverride(QINIU_UPLOAD_URL);
+        url = RetrofitClient.hostOverride(QINIU_UPLOAD_URL);
         if (!QINIU_UPLOAD_URL.equals(url)) {
             HttpUrl host = HttpUrl.get(url);
             builder.zone(new FixedZone(new String[]{host.host() + ":" + host.port()}))
@@ -30,9 +34,10 @@ public class QiniuUploadUtil {
     }
 
     public static QiniuUploadUtil getInstance() {
-        if (instance == null) {
+        String url = RetrofitClient.hostOverride(QINIU_UPLOAD_URL);
+        if (instance == null || !instance.url.equals(url)) {
             synchronized (QiniuUploadUtil.class) {
-                if (instance == null) {
+                if (instance == null || !instance.url.equals(url)) {
                     instance = new QiniuUploadUtil();
                 }
             }

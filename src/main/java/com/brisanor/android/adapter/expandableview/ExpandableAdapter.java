@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * mGroups is what is shown. mCloneGroups holds deep copies of the last list given to setList and
- * is the only source the filter reads.
+ * mGroups is what is shown. mCloneGroups holds the groups of the last list given to setList and
+ * is the only source the filter reads; filtered groups share its children, so checks survive a filter.
  */
 public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Filterable{
 
@@ -64,11 +64,10 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
 
                 //源集合
                 mCloneGroups.clear();
-                // Deep copies are kept so that filtering, which empties child lists, never touches
-                // the entities on screen.
+                // Filtering empties only its own copies' child lists, never these entities.
                 for (ExpandableGroupEntity group : list
                 ) {
-                    mCloneGroups.add((ExpandableGroupEntity) IOUtils.deepClone(group));
+                    mCloneGroups.add(group);
                 }
             }
         } else {
@@ -81,13 +80,6 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
 
                 mGroups.clear();
                 this.mGroups.addAll(newList);
-
-                //源集合
-                mCloneGroups.clear();
-                for (ExpandableGroupEntity group : list
-                ) {
-                    mCloneGroups.add((ExpandableGroupEntity) IOUtils.deepClone(group));
-                }
 
             } else {
                 mGroups.clear();
@@ -347,9 +339,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
                 if (!mCloneGroups.isEmpty()) {
                     LogUtils.d("adapter", mCloneGroups.get(0).getChildren().size()+"--clone size");
                 }
-                for (ExpandableGroupEntity groupEntity : mCloneGroups) {
-                    groupEntities.add((ExpandableGroupEntity) IOUtils.deepClone(groupEntity));
-                }
+                groupEntities.addAll(mCloneGroups);
             }else {
 
                 //mCloneGroups是源集合,mGroups会被清空
@@ -377,7 +367,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
 
                 //按小写名称匹配子项
                 for (int i = 0; i < groupEntities1.size(); i++) {
-                    ArrayList<ChildEntity> origin = groupEntities1.get(i).getChildren();
+                    ArrayList<ChildEntity> origin = mCloneGroups.get(i).getChildren();
                     for (int j = 0; j < origin.size(); j++) {
                         // A child with a null phone name throws here.
                         if ((origin.get(j).getPhoneName()

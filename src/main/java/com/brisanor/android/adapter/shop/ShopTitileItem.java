@@ -12,6 +12,7 @@ import com.brisanor.android.base.BaseItem;
 import com.brisanor.android.bean.group.GroupPhoneBean;
 import com.brisanor.android.bean.group.PhoneListBean;
 import com.brisanor.android.factory.ItemFactory;
+import com.brisanor.android.ui.tree.TreeItem;
 import com.brisanor.android.ui.tree.TreeSelectItemGroup;
 import com.brisanor.android.util.LogUtils;
 
@@ -97,6 +98,14 @@ public class ShopTitileItem extends TreeSelectItemGroup<GroupPhoneBean>{
     @Override
     public void onClick(ViewHolder holder) {
         LogUtils.d("wq", "title click");
+    }
+
+    /**
+     * A phone joins or leaves the selection only while its checkbox shows, as its check does.
+     */
+    @Override
+    public boolean onInterceptClick(TreeItem child) {
+        return ((PhoneListBean) child.getData()).isVisible() && super.onInterceptClick(child);
     }
 
     @Override

@@ -240,7 +240,7 @@ public class HomeFragment extends AbstractUniversalFragment implements HomeContr
             @Override
             public void onItemSelected(RecyclerView recyclerView, View item, int position) {
                 LogUtils.d("HomeFragment", "select:" + position);
-                // selectCPHPosition is the centered card's index into phoneListBeans. The refresh,
+                // selectCPHPosition is the centered (or tapped) card's index into phoneListBeans. The refresh,
                 // more, start-stream and authorization handlers all read the device at this index.
                 selectCPHPosition = position;
             }
@@ -255,6 +255,7 @@ public class HomeFragment extends AbstractUniversalFragment implements HomeContr
                 //首页展示banner
                 return;
             }
+            selectCPHPosition = position;
             // A device counts as expired when expireTime minus timestamp is zero or less. For
             // example, 1000 - 1000 = 0 shows the expiry toast, and 1001 - 1000 = 1 goes on to
             // request service info.
@@ -300,6 +301,7 @@ public class HomeFragment extends AbstractUniversalFragment implements HomeContr
         homeBannerAdapter = new HomeBannerAdapter(R.layout.item_home_phone_vertical, phoneListBeans, mHomePresenter);
         listPhone.setAdapter(homeBannerAdapter);
         homeBannerAdapter.setOnItemClickListener((adapter, view, position) -> {
+            selectCPHPosition = position;
             if (phoneListBeans.get(position).getExpireTime() - phoneListBeans.get(position).getTimestamp() <= 0) {
                 //过期了
                 ToastUtils.showToast(getActivity(), R.string.dead_time);

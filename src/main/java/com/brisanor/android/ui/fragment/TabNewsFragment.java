@@ -154,7 +154,7 @@ public class TabNewsFragment extends RefreshUniversalFragment implements Discove
     }
 
     private void initBanner() {
-        // getBannerSuccess appends into bannerData, the list this adapter is built on.
+        // The adapter keeps its own copy of bannerData, so getBannerSuccess hands it the list again.
         mDiscoveryPresenter.getBanner();
         bannerAdapter = new ActivityBannerAdapter(getActivity(), bannerData);
         banner.setAdapter(bannerAdapter)
@@ -262,7 +262,7 @@ public class TabNewsFragment extends RefreshUniversalFragment implements Discove
         // Results are added to bannerData without clearing it first, so each call appends to what
         // is there.
         bannerData.addAll(result);
-        bannerAdapter.notifyDataSetChanged();
+        bannerAdapter.setDatas(bannerData);
     }
 
     @Override

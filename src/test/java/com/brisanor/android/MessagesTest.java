@@ -1,0 +1,102 @@
+package com.brisanor.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisanor.android.ui.AgreeWebActivity;
+import com.brisanor.android.ui.BusinessPlanActivity;
+import com.brisanor.android.ui.LoginActivity;
+import com.brisanor.android.ui.MainActivity;
+import com.brisanor.android.ui.SystemMsgActivity;
+import com.brisanor.android.ui.WebActivity;
+import com.brisanor.android.ui.fragment.MineFragment;
+import com.brisanor.android.ui.fragment.MsgFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Content;
+import standin.Seed;
+
+/** J32: the Msg tab, system messages and the customer-service entry; J33: the web pages. */
+public class MessagesTest extends AppTestBase {
+
+    private static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
+    }
+
+    @Test
+    public void msgTabCountsUnreadAndSystemMessagesAreReadInTheirList() {
+        signIn(Seed.PHONE);
+        MainActivity main = launch(MainActivity.class);
+        waitUntil("the user's id", () -> !com.brisanor.android.util.SaveValueToShared.getInstance()
+                .getStringFromSP("login", app, "user_id", "").isEmpty());
+        main.findViewById(R.id.rl_msg).performClick();
+        View msg = DiscoveryTest.tab(main, MsgFragment.class);
+        waitUntil("the counts", () -> "3".equals(text(msg, R.id.tv_deal_marker)) && "2".equals(text(msg, R.id.tv_custom_marker)));
+        assertEquals("您的云手机03已到期，请及时续费", text(msg, R.id.tv_deal_subtitle));
+        waitUntil("the newest notice", () -> text(msg, R.id.tv_notice_subtitle).startsWith("春节期间客服安排"));
+
+        msg.findViewById(R.id.rl_deal).performClick();
+        SystemMsgActivity list = launch(SystemMsgActivity.class, waitForStart(SystemMsgActivity.class));
+        DiscoveryTest.waitRows(list.getWindow().getDecorView(), R.id.listMsg, 3);
+        RecyclerView rows = list.findViewById(R.id.listMsg);
+        assertNotNull(findText(rows, "您的云手机03已到期，请及时续费"));
+        assertTrue(Content.of(server).messages.stream().allMatch(m -> m.read));
+        main.findViewById(R.id.rl_msg).performClick();
+        waitUntil("the badge gone", () -> text(msg, R.id.tv_deal_marker).isEmpty());
+
+        msg.findViewById(R.id.rl_custom).performClick();
+        WebActivity service = launch(WebActivity.class, waitForStart(WebActivity.class));
+        View qq = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        qq.findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("123456789", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        qq.findViewById(R.id.close).performClick();
+        assertTrue(service.isFinishing());
+    }
+
+    @Test
+    public void signedOutTheTabShowsNoCountsAndDealsLeadToLogin() {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.rl_msg).performClick();
+        idle(100);
+        View msg = DiscoveryTest.tab(main, MsgFragment.class);
+        assertEquals("", text(msg, R.id.tv_deal_marker));
+        msg.findViewById(R.id.rl_deal).performClick();
+        waitForStart(LoginActivity.class);
+    }
+
+    @Test
+    public void mineOpensAgreementPrivacyAndBusinessPages() {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.rl_my).performClick();
+        idle(100);
+        View mine = DiscoveryTest.tab(main, MineFragment.class);
+        mine.findViewById(R.id.rl_agree).performClick();
+        AgreeWebActivity agreement = launch(AgreeWebActivity.class, waitForStart(AgreeWebActivity.class));
+        WebView web = agreement.findViewById(R.id.webview);
+        assertEquals(main.getString(R.string.agreement_url), shadowOf(web).getLastLoadedUrl());
+
+        mine.findViewById(R.id.rl_privacy).performClick();
+        Intent privacy = waitForStart(AgreeWebActivity.class);
+        assertEquals(main.getString(R.string.privacy_url), privacy.getStringExtra("phone_id"));
+
+        mine.findViewById(R.id.rl_business).performClick();
+        BusinessPlanActivity business = launch(BusinessPlanActivity.class, waitForStart(BusinessPlanActivity.class));
+        assertEquals("商务合作", text(business.getWindow().getDecorView(), R.id.tv_title));
+        assertNotNull(findText(business.getWindow().getDecorView(), business.getString(R.string.business_cooperation_content)));
+    }
+}

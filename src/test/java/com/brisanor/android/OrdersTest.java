@@ -1,0 +1,200 @@
+package com.brisanor.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisanor.android.adapter.BuyRecordAdapter;
+import com.brisanor.android.ui.AddOrderActivity;
+import com.brisanor.android.ui.BackupOrderActivity;
+import com.brisanor.android.ui.BuyRecordActivity;
+import com.brisanor.android.ui.BuyRecordDetailActivity;
+import com.brisanor.android.ui.LoginActivity;
+import com.brisanor.android.ui.MainActivity;
+import com.brisanor.android.ui.OrderPayActivity;
+import com.brisanor.android.ui.RenewOrUpgradeActivity;
+import com.brisanor.android.ui.RenewUpgradeSelectActivity;
+import com.brisanor.android.ui.VIPActivity;
+import com.brisanor.android.util.SaveValueToShared;
+import com.brisanor.android.util.SystemUtil;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Seed;
+import standin.Store;
+
+/** J21 new phones, J22 renew and upgrade, J24 staff orders, J25 order history, J26 cloud services. */
+public class OrdersTest extends OrdersTestBase {
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private String idOf(String phoneName) {
+        for (Store.Phone phone : server.store.phones) if (phone.name.equals(phoneName)) return String.valueOf(phone.id);
+        throw new AssertionError(phoneName);
+    }
+
+    /** Ticks the named phones in the picker that the screen started, and hands its answer back to the screen. */
+    private void pickPhones(Activity screen, String... names) {
+        Intent pick = waitForStart(RenewUpgradeSelectActivity.class);
+        RenewUpgradeSelectActivity select = launch(RenewUpgradeSelectActivity.class, pick);
+        RecyclerView list = select.findViewById(R.id.recyclerview);
+        waitUntil("the phones' groups", () -> findText(list, "默认分组") != null);
+        tapRow(list, "默认分组");
+        for (String name : names) tapRow(list, name);
+        select.findViewById(R.id.tv_select_ok).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void plusOpensTheBuyScreenWhichPricesPlanTimesQuantityCountsCouponsAndOrders() {
+        signIn(Seed.PHONE);
+        VIPActivity vip = openFromMain(VIPActivity.class, R.id.rl_add);
+        waitUntil("the 30-day VIP plan chosen", () -> "¥39.00".equals(text(vip, R.id.tv_price)));
+        waitUntil("two usable coupons, the expired one left out", () -> "2个优惠券可用".equals(text(vip, R.id.tv_ticket_num)));
+        vip.findViewById(R.id.iv_plus).performClick();
+        waitUntil("two phones", () -> "¥78.00".equals(text(vip, R.id.tv_price)));
+        vip.findViewById(R.id.tv_submit).performClick();
+        Intent pay = waitForStart(OrderPayActivity.class);
+        assertEquals("78.0", pay.getStringExtra("price_total"));
+        assertNotNull(pay.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void plusWithoutSigningInAsksForLogin() {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.rl_add).performClick();
+        waitForStart(LoginActivity.class);
+    }
+
+    @Test
+    public void renewalIsPricedPerPhoneAndDurationAndPickedPhonesCount() {
+        signIn(Seed.PHONE);
+        RenewOrUpgradeActivity renew = launch(RenewOrUpgradeActivity.class,
+                new Intent(app, RenewOrUpgradeActivity.class).putExtra("phone_id", idOf("云手机01")));
+        waitUntil("7 days of a VIP phone", () -> "¥9.90".equals(text(renew, R.id.rmb)));
+        renew.findViewById(R.id.rl_chosen).performClick();
+        pickPhones(renew, "云手机02");
+        waitUntil("7 days of a VIP and a GVIP phone", () -> "¥29.80".equals(text(renew, R.id.rmb)));
+        assertEquals("2", text(renew, R.id.tv_chosen_num));
+        tapRow(renew.findViewById(R.id.list_renew), "30天");
+        assertEquals("¥108.00", text(renew, R.id.rmb));
+        renew.findViewById(R.id.tv_submit).performClick();
+        assertEquals("108.0", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
+    }
+
+    @Test
+    public void upgradeCountsAndPricesOnlyPhonesBelowTheLevel() {
+        signIn(Seed.PHONE);
+        RenewOrUpgradeActivity upgrade = launch(RenewOrUpgradeActivity.class, new Intent(app, RenewOrUpgradeActivity.class)
+                .putExtra("phone_id", idOf("云手机01") + "," + idOf("云手机02")));
+        ((TabLayout) upgrade.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        // GVIP, the first level offered: only the VIP phone, 30 days at (69 - 39) / 30 a day
+        waitUntil("the upgrade price", () -> "¥30.0".equals(text(upgrade, R.id.rmb)));
+        waitUntil("one phone to upgrade", () -> "1".equals(text(upgrade, R.id.tv_chosen_num)));
+        upgrade.findViewById(R.id.tv_submit).performClick();
+        assertEquals("30.0", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
+    }
+
+    private AddOrderActivity staffOrder(String customer) {
+        AddOrderActivity add = launch(AddOrderActivity.class);
+        waitUntil("the levels", () -> findText(add.findViewById(R.id.recycler_vip), "VIP") != null);
+        idle(200);
+        RecyclerView durations = add.findViewById(R.id.recycler_duration);
+        waitUntil("the VIP durations", () -> findText(durations, "30天") != null);
+        tapRow(durations, "30天");
+        ((EditText) add.findViewById(R.id.et_num)).setText(customer);
+        ((EditText) add.findViewById(R.id.tv_num)).setText("3");
+        add.findViewById(R.id.btn_upload_order).performClick();
+        return add;
+    }
+
+    @Test
+    public void staffOrdersForACustomerAndFindsItUnpaidInTheHistory() {
+        signIn(Seed.PHONE).admin = true;
+        SaveValueToShared.getInstance().saveToSP("login", app, "is_sale", true);
+        server.store.addUser("13900139000", "pw123456");
+        staffOrder("13900139000");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rb_nopay).performClick();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        BuyRecordActivity record = launch(BuyRecordActivity.class, waitForStart(BuyRecordActivity.class));
+        RecyclerView rows = record.findViewById(R.id.recycler_buy_record);
+        waitUntil("the order, 3 x 39", () -> findText(rows, "¥117.0") != null);
+        assertNotNull(findText(rows, record.getString(R.string.wait_pay)));
+    }
+
+    @Test
+    public void staffOrderMistakes() {
+        signIn(Seed.PHONE).admin = true;
+        AddOrderActivity add = staffOrder("1390013");
+        assertEquals(add.getString(R.string.toast_ph_num), latestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        ((EditText) add.findViewById(R.id.et_num)).setText("13911112222");
+        add.findViewById(R.id.btn_upload_order).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rb_pay).performClick();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        waitUntil("the server's answer", () -> "该手机号未注册".equals(latestToast()));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void historyFiltersByTypePagesOnAndPaysAnUnpaidOrderFromItsDetail() throws Exception {
+        signIn(Seed.PHONE);
+        for (int i = 0; i < 11; i++) order("/api/order/addNewPhone", "goodsId", "101", "amount", "1", "userCouponId", "0");
+        String renewal = order("/api/order/renewPhone", "duration", "7天", "serviceId", idOf("云手机01"), "userCouponId", "0");
+        BuyRecordActivity record = openFromMain(BuyRecordActivity.class, R.id.rl_my, R.id.ll_record);
+        RecyclerView rows = record.findViewById(R.id.recycler_buy_record);
+        BuyRecordAdapter adapter = (BuyRecordAdapter) rows.getAdapter();
+        waitUntil("the first page", () -> adapter.getData().size() == 10);
+        ((SmartRefreshLayout) record.findViewById(R.id.refresh_layout)).autoLoadMore();
+        idle(1000);
+        waitUntil("the second page", () -> adapter.getData().size() == 12);
+        record.findViewById(R.id.tv_tab_renew).performClick();
+        waitUntil("renewals only", () -> adapter.getData().size() == 1);
+        tapRow(rows, "续费设备");
+        BuyRecordDetailActivity detail = launch(BuyRecordDetailActivity.class, waitForStart(BuyRecordDetailActivity.class));
+        waitUntil("the detail", () -> renewal.equals(text(detail, R.id.tv_order_num)));
+        detail.findViewById(R.id.iv_copy).performClick();
+        assertEquals(renewal, SystemUtil.getClipboardContent(app));
+        detail.findViewById(R.id.btn_pay).performClick();
+        assertEquals(renewal, waitForStart(OrderPayActivity.class).getStringExtra("order_id"));
+    }
+
+    @Test
+    public void backupTabListsCloudServicesAndAPlanIsBoughtForPickedPhones() {
+        signIn(Seed.PHONE);
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.rl_back_up).performClick();
+        idle();
+        RecyclerView services = main.findViewById(R.id.list_backup);
+        waitUntil("the services", () -> findText(services, "云备份") != null);
+        assertNotNull("not on sale yet", findText(services, "敬请期待"));
+
+        BackupOrderActivity buy = launch(BackupOrderActivity.class,
+                new Intent(app, BackupOrderActivity.class).putExtra("group_name", "云备份"));
+        waitUntil("the plans", () -> findText(buy.findViewById(R.id.list_backup_menu), "¥5.00") != null);
+        buy.findViewById(R.id.tv_submit_order).performClick();
+        assertEquals("请选择设备", latestToast());
+        buy.findViewById(R.id.rl_select).performClick();
+        pickPhones(buy, "云手机01", "云手机02");
+        assertEquals("¥10.00", text(buy, R.id.rmb));
+        buy.findViewById(R.id.tv_submit_order).performClick();
+        assertEquals("10.0", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
+    }
+}
