@@ -1,7 +1,5 @@
 package com.brisanor.android;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
 import android.view.View;
 
@@ -33,8 +31,12 @@ abstract class OrdersTestBase extends AppTestBase {
 
     /** Taps the row of a list that shows this text. */
     protected static void tapRow(View root, String text) {
+        // a list that just changed shows its new rows on the next frame
+        waitUntil("a row shows " + text, () -> {
+            idle(16);
+            return findText(root, text) != null;
+        });
         View view = findText(root, text);
-        assertNotNull("a row shows " + text, view);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         view.performClick();
         idle();
