@@ -31,9 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.CloudServer;
+import standin.Devices;
 
 /**
- * The start (README): runs the server stand-in, points the app at it (api.host), launches the manifest's LAUNCHER
+ * The start (README): runs the server stand-in and the MQTT broker, points the app at it (api.host), launches the manifest's LAUNCHER
  * activity under Robolectric, then follows the screens it opens. Each screen's visible texts are printed and a PNG
  * of it is saved as target/screens/N-Name.png. A shown dialog is answered with its agree button ("同意"), as a user
  * starting the app would. Run: mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
@@ -46,6 +47,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         CloudServer server = new CloudServer().start();
+        System.out.println("MQTT broker (websocket): " + Devices.mqttAddress(server));
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
