@@ -50,9 +50,13 @@ public class OrdersTest extends OrdersTestBase {
     /** Ticks the named phones in the picker that the screen started, and hands its answer back to the screen. */
     private void pickPhones(Activity screen, String... names) {
         Intent pick = waitForStart(RenewUpgradeSelectActivity.class);
+        int asked = server.requestCount();
         RenewUpgradeSelectActivity select = launch(RenewUpgradeSelectActivity.class, pick);
         RecyclerView list = select.findViewById(R.id.recyclerview);
-        waitUntil("the phones' groups", () -> findText(list, "默认分组") != null);
+        // the screen asks for the device list twice, and each answer rebuilds it collapsed: tap after both
+        waitUntil("both device lists", () -> server.requestCount() >= asked + 2);
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil("the phones' groups", () -> System.currentTimeMillis() > settled && findText(list, "默认分组") != null);
         tapRow(list, "默认分组");
         for (String name : names) tapRow(list, name);
         select.findViewById(R.id.tv_select_ok).performClick();
