@@ -310,6 +310,8 @@ public class MainActivity extends AbstractUniversalActivity implements MainContr
                 SaveValueToShared.getInstance().saveToSP("login", this, "is_sale", isAdmin);
                 User.getUser().setHeaderImg(headerImg);
                 User.getUser().setNickName(nickName);
+                // Code 3 hands the avatar to Home, which shows it in place of the guest state.
+                EventBus.getDefault().post(new MessageEvent(3, headerImg));
                 // The websocket is opened only when the "is_receive" flag is true.
                 if (SaveValueToShared.getInstance().getBooleanFromSP("login", this, "is_receive", false)) {
                     WebSocketManager.getInstance().init(this, id);
