@@ -60,7 +60,7 @@ public class AppStart {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 show(step + "-" + type.getSimpleName(), activity, dialog, dir);
                 if (dialog != null && dialog.isShowing()) {
-                    View agree = find(dialog.getWindow().getDecorView(), "同意");
+                    View agree = AppTestBase.findText(dialog.getWindow().getDecorView(), "同意");
                     if (agree != null) {
                         agree.performClick();
                         settle();
@@ -117,17 +117,5 @@ public class AppStart {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
