@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brisanor.android.ui.MainActivity;
 import com.brisanor.android.util.SaveValueToShared;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -77,6 +79,17 @@ public abstract class AppTestBase {
         launched.add(controller);
         idle();
         return controller.get();
+    }
+
+    /**
+     * Starts MainActivity for a signed-in user and waits for the invite or activity dialog it opens after the update check: DialogUtil
+     * keeps one dialog, so a later one would close a dialog the test has opened meanwhile.
+     */
+    protected MainActivity launchMain() {
+        MainActivity main = launch(MainActivity.class);
+        waitUntil("Main's invite or activity dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && (d.findViewById(R.id.btn_check_detail) != null || d.findViewById(R.id.banner_activity) != null)));
+        return main;
     }
 
     /** Runs the main looper (and its delayed posts up to the given time) so that posted work happens. */

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisanor.android.ui.GroupManageActivity;
-import com.brisanor.android.ui.MainActivity;
 import com.brisanor.android.ui.PhoneManageActivity;
 import com.brisanor.android.ui.RenewOrUpgradeActivity;
 import com.brisanor.android.ui.ShoppingCartActivity;
@@ -83,7 +82,7 @@ public class PhoneManageTest extends AppTestBase {
     @Test
     public void theExpandableManagerKeepsChecksThroughAFilterAndMovesThem() {
         signIn(Seed.PHONE);
-        TextView homeGroup = launch(MainActivity.class).findViewById(R.id.tv_group);
+        TextView homeGroup = launchMain().findViewById(R.id.tv_group);
         waitUntil("the home tab", () -> "默认分组(2)".equals(homeGroup.getText().toString()));
         open(ShoppingCartActivity.class);
         RecyclerView list = root.findViewById(R.id.recycler_test);

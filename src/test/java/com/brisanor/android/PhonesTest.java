@@ -45,7 +45,7 @@ public class PhonesTest extends AppTestBase {
     /** Signs the user in (or stays a guest) and opens Main, whose first tab is Home. */
     private View openHome(String phone) {
         if (phone != null) signIn(phone);
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = phone == null ? launch(MainActivity.class) : launchMain();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) home = f.getView();
         }
