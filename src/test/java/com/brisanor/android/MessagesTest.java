@@ -40,7 +40,7 @@ public class MessagesTest extends AppTestBase {
     @Test
     public void msgTabCountsUnreadAndSystemMessagesAreReadInTheirList() {
         signIn(Seed.PHONE);
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = launchMain();
         waitUntil("the user's id", () -> !com.brisanor.android.util.SaveValueToShared.getInstance()
                 .getStringFromSP("login", app, "user_id", "").isEmpty());
         main.findViewById(R.id.rl_msg).performClick();
