@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.brisanor.android.ui.MainActivity;
@@ -17,7 +15,6 @@ import com.brisanor.android.util.SaveValueToShared;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 import standin.Accounts;
@@ -27,18 +24,6 @@ import standin.Store;
 
 /** J6 the main screen (user, update prompt, popup or invite, unread marker, double Back), J7 settings. */
 public class AccountMainTest extends AppTestBase {
-
-    /** A shown dialog that holds a view with this id, or null. */
-    private static Dialog shownDialogWith(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog;
-        }
-        return null;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void mainShowsTheUserANewerVersionTheInviteAndAPushedMessage() {

@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -54,10 +53,6 @@ import standin.Store;
 
 /** J34 the Mine tab, J35 the profile: avatar, nickname and personal data. */
 public class AccountProfileTest extends AppTestBase {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private MainActivity mineTab() {
         MainActivity main = launch(MainActivity.class);

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -87,9 +88,21 @@ public abstract class AppTestBase {
      */
     protected MainActivity launchMain() {
         MainActivity main = launch(MainActivity.class);
-        waitUntil("Main's invite or activity dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
-                && (d.findViewById(R.id.btn_check_detail) != null || d.findViewById(R.id.banner_activity) != null)));
+        waitUntil("Main's invite or activity dialog",
+                () -> shownDialogWith(R.id.btn_check_detail) != null || shownDialogWith(R.id.banner_activity) != null);
         return main;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A shown dialog that holds a view with this id, or null. */
+    protected static Dialog shownDialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog;
+        }
+        return null;
     }
 
     /** Runs the main looper (and its delayed posts up to the given time) so that posted work happens. */

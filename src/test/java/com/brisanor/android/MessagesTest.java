@@ -32,7 +32,8 @@ import standin.Seed;
 /** J32: the Msg tab, system messages and the customer-service entry; J33: the web pages. */
 public class MessagesTest extends AppTestBase {
 
-    private static String text(View root, int id) {
+    /** The view's text, or "" while it is hidden. */
+    private static String shownText(View root, int id) {
         TextView view = root.findViewById(id);
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
     }
@@ -45,9 +46,9 @@ public class MessagesTest extends AppTestBase {
                 .getStringFromSP("login", app, "user_id", "").isEmpty());
         main.findViewById(R.id.rl_msg).performClick();
         View msg = DiscoveryTest.tab(main, MsgFragment.class);
-        waitUntil("the counts", () -> "3".equals(text(msg, R.id.tv_deal_marker)) && "2".equals(text(msg, R.id.tv_custom_marker)));
-        assertEquals("您的云手机03已到期，请及时续费", text(msg, R.id.tv_deal_subtitle));
-        waitUntil("the newest notice", () -> text(msg, R.id.tv_notice_subtitle).startsWith("春节期间客服安排"));
+        waitUntil("the counts", () -> "3".equals(shownText(msg, R.id.tv_deal_marker)) && "2".equals(shownText(msg, R.id.tv_custom_marker)));
+        assertEquals("您的云手机03已到期，请及时续费", shownText(msg, R.id.tv_deal_subtitle));
+        waitUntil("the newest notice", () -> shownText(msg, R.id.tv_notice_subtitle).startsWith("春节期间客服安排"));
 
         msg.findViewById(R.id.rl_deal).performClick();
         SystemMsgActivity list = launch(SystemMsgActivity.class, waitForStart(SystemMsgActivity.class));
@@ -56,7 +57,7 @@ public class MessagesTest extends AppTestBase {
         assertNotNull(findText(rows, "您的云手机03已到期，请及时续费"));
         assertTrue(Content.of(server).messages.stream().allMatch(m -> m.read));
         main.findViewById(R.id.rl_msg).performClick();
-        waitUntil("the badge gone", () -> text(msg, R.id.tv_deal_marker).isEmpty());
+        waitUntil("the badge gone", () -> shownText(msg, R.id.tv_deal_marker).isEmpty());
 
         msg.findViewById(R.id.rl_custom).performClick();
         WebActivity service = launch(WebActivity.class, waitForStart(WebActivity.class));
@@ -74,7 +75,7 @@ public class MessagesTest extends AppTestBase {
         main.findViewById(R.id.rl_msg).performClick();
         idle(100);
         View msg = DiscoveryTest.tab(main, MsgFragment.class);
-        assertEquals("", text(msg, R.id.tv_deal_marker));
+        assertEquals("", shownText(msg, R.id.tv_deal_marker));
         msg.findViewById(R.id.rl_deal).performClick();
         waitForStart(LoginActivity.class);
     }
@@ -96,7 +97,7 @@ public class MessagesTest extends AppTestBase {
 
         mine.findViewById(R.id.rl_business).performClick();
         BusinessPlanActivity business = launch(BusinessPlanActivity.class, waitForStart(BusinessPlanActivity.class));
-        assertEquals("商务合作", text(business.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("商务合作", shownText(business.getWindow().getDecorView(), R.id.tv_title));
         assertNotNull(findText(business.getWindow().getDecorView(), business.getString(R.string.business_cooperation_content)));
     }
 }
