@@ -257,7 +257,7 @@ public final class Accounts {
         data.put("birthday", user.birthday);
         data.put("region", user.region);
         data.put("job", user.job);
-        data.put("testPhone", false);
+        data.put("testPhone", user.hadTrial);
         data.put("admin", user.admin);
         return data;
     }

@@ -306,6 +306,21 @@ public final class Orders {
             int from = Math.max(0, call.intField("page", 1) - 1) * pageSize;
             return map("list", from >= shown.size() ? new ArrayList<>() : shown.subList(from, Math.min(shown.size(), from + pageSize)));
         });
+        // The wallet's usable coupons for one purchase; enable where the coupon applies to it.
+        server.on("/api/coupon/getEnableCoupon", call -> {
+            User user = call.user();
+            double total = priced(book, store, call, call.intField("type", 1), 0).totalPrice;
+            List<Object> list = new ArrayList<>();
+            synchronized (store) {
+                for (Coupon coupon : store.coupons) {
+                    if (!usable(coupon, user)) continue;
+                    Map<String, Object> bean = couponJson(coupon);
+                    bean.put("enable", appliesTo(coupon, total));
+                    list.add(bean);
+                }
+            }
+            return list;
+        });
         server.on("/api/coupon/getEnableCouponAmount", call -> {
             User user = call.user();
             double total = priced(book, store, call, call.intField("type", 1), 0).totalPrice;
@@ -485,11 +500,13 @@ public final class Orders {
         return order;
     }
 
+    /** Saves the order; the coupon it was priced with is used up. */
     private static Map<String, Object> save(Book book, Store store, Order order) {
         order.orderId = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + String.format("%06d", store.nextId());
         synchronized (book) {
             book.orders.add(order);
         }
+        if (order.coupon != null) order.coupon.status = 1;
         return map("orderId", order.orderId, "price", order.totalPrice);
     }
 
@@ -512,7 +529,6 @@ public final class Orders {
             order.status = 1;
             order.payChannel = channel;
         }
-        if (order.coupon != null) order.coupon.status = 1;
         if (order.plan != null) order.plan.totalSales += order.amount;
         if (order.serviceType.equals("cloudPhone")) {
             switch (order.orderType) {

@@ -44,7 +44,6 @@ public final class Phones {
     private final Store store;
     private final Map<String, AuthCode> codes = new LinkedHashMap<>();
     private final List<User> queue = new ArrayList<>();
-    private final List<User> tried = new ArrayList<>();
 
     private Phones(Store store) {
         this.store = store;
@@ -164,7 +163,7 @@ public final class Phones {
         server.on("/api/service/joinTestQueue", call -> {
             User user = call.user();
             synchronized (phones) {
-                if (phones.tried.contains(user) || phones.trialPhone(user) != null) throw new Fail(409, "您已体验过云手机");
+                if (user.hadTrial || phones.trialPhone(user) != null) throw new Fail(409, "您已体验过云手机");
                 if (!phones.queue.contains(user)) phones.queue.add(user);
                 return phones.queueState(user);
             }
@@ -329,7 +328,7 @@ public final class Phones {
         }
         if (freeAt == 0 && !queue.isEmpty()) {
             User next = queue.remove(0);
-            tried.add(next);
+            next.hadTrial = true;
             store.addPhone(next, groups(next).get(0), "体验云手机", TRIAL_LEVEL, 0).expireTime = now + TRIAL_MILLIS;
             freeAt = now + TRIAL_MILLIS;
         }
@@ -342,7 +341,7 @@ public final class Phones {
         long seconds = ahead < 0 ? 0 : (freeAt - now + ahead * TRIAL_MILLIS + 999) / 1000;
         data.put("seconds", seconds);
         data.put("time", ahead < 0 ? "" : "前面还有" + ahead + "人，预计等待" + seconds / 60 + "分" + seconds % 60 + "秒");
-        data.put("serviceStatus", ahead >= 0 || trial != null ? 0 : tried.contains(user) ? 2 : 1);
+        data.put("serviceStatus", ahead >= 0 || trial != null ? 0 : user.hadTrial ? 2 : 1);
         return data;
     }
 

@@ -23,6 +23,8 @@ public class Store {
         public String openId;
         public boolean admin;
         public boolean destroyed;
+        /** Has had the free trial phone (the app's testPhone). */
+        public boolean hadTrial;
     }
 
     /** A user's phone group; sort orders the groups. */

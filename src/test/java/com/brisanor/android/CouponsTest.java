@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,9 +34,7 @@ public class CouponsTest extends OrdersTestBase {
 
     /** Taps the use button on the coupon with this name. */
     private void use(String name) {
-        View row = findText(list, name);
-        while (row.getParent() != list) row = (View) row.getParent();
-        row.findViewById(R.id.btn_ticket_use).performClick();
+        useButton(list, name).performClick();
         idle();
     }
 

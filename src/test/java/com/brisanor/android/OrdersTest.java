@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.brisanor.android.ui.MainActivity;
 import com.brisanor.android.ui.OrderPayActivity;
 import com.brisanor.android.ui.RenewOrUpgradeActivity;
 import com.brisanor.android.ui.RenewUpgradeSelectActivity;
+import com.brisanor.android.ui.TicketSelectActivity;
 import com.brisanor.android.ui.VIPActivity;
 import com.brisanor.android.util.SaveValueToShared;
 import com.brisanor.android.util.SystemUtil;
@@ -64,6 +66,17 @@ public class OrdersTest extends OrdersTestBase {
         idle();
     }
 
+    /** Chooses the named coupon in the picker that the screen started, and hands the picker's answer back to the screen. */
+    private void chooseCoupon(Activity screen, String name) {
+        Intent pick = waitForStart(TicketSelectActivity.class);
+        TicketSelectActivity picker = launch(TicketSelectActivity.class, pick);
+        RecyclerView list = picker.findViewById(R.id.recycler_ticket);
+        waitUntil("the coupons", () -> findText(list, name) != null);
+        useButton(list, name).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+    }
+
     @Test
     public void plusOpensTheBuyScreenWhichPricesPlanTimesQuantityCountsCouponsAndOrders() {
         signIn(Seed.PHONE);
@@ -72,9 +85,12 @@ public class OrdersTest extends OrdersTestBase {
         waitUntil("two usable coupons, the expired one left out", () -> "2个优惠券可用".equals(text(vip, R.id.tv_ticket_num)));
         vip.findViewById(R.id.iv_plus).performClick();
         waitUntil("two phones", () -> "¥78.00".equals(text(vip, R.id.tv_price)));
+        vip.findViewById(R.id.ll_ticket).performClick();
+        chooseCoupon(vip, "满30减5");
+        waitUntil("5.00 off", () -> "¥73.00".equals(text(vip, R.id.tv_price)));
         vip.findViewById(R.id.tv_submit).performClick();
         Intent pay = waitForStart(OrderPayActivity.class);
-        assertEquals("78.0", pay.getStringExtra("price_total"));
+        assertEquals("73.0", pay.getStringExtra("price_total"));
         assertNotNull(pay.getStringExtra("order_id"));
     }
 
@@ -99,6 +115,33 @@ public class OrdersTest extends OrdersTestBase {
         assertEquals("¥108.00", text(renew, R.id.rmb));
         renew.findViewById(R.id.tv_submit).performClick();
         assertEquals("108.0", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
+    }
+
+    @Test
+    public void aCouponIsChosenForARenewalOnlyWhereItAppliesAndComesOffTheOrder() {
+        signIn(Seed.PHONE);
+        RenewOrUpgradeActivity renew = launch(RenewOrUpgradeActivity.class, new Intent(app, RenewOrUpgradeActivity.class)
+                .putExtra("phone_id", idOf("云手机01") + "," + idOf("云手机02")));
+        waitUntil("7 days of both, ¥29.80: the discount applies, 满30减5 not",
+                () -> "¥29.80".equals(text(renew, R.id.rmb)) && "1个优惠券可用".equals(text(renew, R.id.tv_unuse)));
+        renew.findViewById(R.id.rl_unuse).performClick();
+        RecyclerView coupons = launch(TicketSelectActivity.class, waitForStart(TicketSelectActivity.class))
+                .findViewById(R.id.recycler_ticket);
+        waitUntil("the coupons", () -> findText(coupons, "满30减5") != null);
+        assertEquals(View.GONE, useButton(coupons, "满30减5").getVisibility());
+        assertEquals(View.VISIBLE, useButton(coupons, "新机8折券").getVisibility());
+
+        tapRow(renew.findViewById(R.id.list_renew), "30天");
+        waitUntil("¥108.00: both apply", () -> "2个优惠券可用".equals(text(renew, R.id.tv_unuse)));
+        renew.findViewById(R.id.rl_unuse).performClick();
+        chooseCoupon(renew, "满30减5");
+        waitUntil("5.00 off", () -> "¥103.00".equals(text(renew, R.id.rmb)));
+        assertEquals("已优惠¥5.00", text(renew, R.id.tv_unuse));
+        renew.findViewById(R.id.tv_submit).performClick();
+        assertEquals("103.0", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
+        for (Store.Coupon coupon : server.store.coupons) {
+            if (coupon.name.equals("满30减5")) assertEquals("the order used the coupon up", 1, coupon.status);
+        }
     }
 
     @Test

@@ -42,6 +42,13 @@ abstract class OrdersTestBase extends AppTestBase {
         idle();
     }
 
+    /** The use button on the coupon row with this name (shown only where the coupon can be used). */
+    protected static View useButton(RecyclerView list, String name) {
+        View row = findText(list, name);
+        while (row.getParent() != list) row = (View) row.getParent();
+        return row.findViewById(R.id.btn_ticket_use);
+    }
+
     /** Places an order for the signed-in user at one of the stand-in's order paths, as the buying screens do. */
     protected String order(String path, String... fields) throws IOException {
         FormBody.Builder form = new FormBody.Builder();

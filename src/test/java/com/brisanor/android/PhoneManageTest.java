@@ -18,6 +18,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisanor.android.adapter.HomeBannerAdapter;
+import com.brisanor.android.bean.group.PhoneListBean;
+import com.brisanor.android.ui.AuthInfoActivity;
 import com.brisanor.android.ui.GroupManageActivity;
 import com.brisanor.android.ui.PhoneManageActivity;
 import com.brisanor.android.ui.RenewOrUpgradeActivity;
@@ -165,6 +168,71 @@ public class PhoneManageTest extends AppTestBase {
         tap(root, R.id.tv_upgrade);
         String ids = waitForStart(RenewOrUpgradeActivity.class).getStringExtra("phone_id");
         assertEquals(3, ids.split(",").length);
+    }
+
+    /** The phone as Home holds it (the list form shows no lent tag; its more-menu reads authType). */
+    private static PhoneListBean card(RecyclerView cards, String name) {
+        for (PhoneListBean bean : ((HomeBannerAdapter) cards.getAdapter()).getData()) {
+            if (bean.getPhoneName().equals(name)) return bean;
+        }
+        return null;
+    }
+
+    /** Opens the authorisation entry of the named row's more-menu in Home's list form. */
+    private static void openAuth(RecyclerView cards, String name) {
+        idle();
+        int position = ((HomeBannerAdapter) cards.getAdapter()).getData().indexOf(card(cards, name));
+        cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.end).performClick();
+        tap(dialog(), R.id.tv_auth);
+    }
+
+    @Test
+    public void theCountAfterAMoveARenamedGroupTheLentRowAndTheTrialBarShowWhatHappened() {
+        open(ShoppingCartActivity.class);
+        RecyclerView list = root.findViewById(R.id.recycler_test);
+        tapRow(list, "默认分组");
+        tap(root, R.id.tv_right);
+        tapRow(list, "云手机01");
+        tapRow(list, "云手机02");
+        moveTo(1);
+        waitUntil("the reload", () -> findText(list, "(3)") != null);
+        assertEquals("nothing is ticked after the reload", "0", text(R.id.tv_middle_2));
+
+        tap(root, R.id.tv_group_setting);
+        View screen = launch(GroupManageActivity.class, waitForStart(GroupManageActivity.class)).getWindow().getDecorView();
+        RecyclerView groups = screen.findViewById(R.id.group_list);
+        waitUntil("the groups", () -> findText(groups, "游戏") != null);
+        findText(groups, "默认分组").performClick();
+        type(dialog(), R.id.et_group, "冷备份");
+        tap(dialog(), R.id.tv_ok);
+        waitUntil("the rename", () -> findText(groups, "冷备份") != null);
+        groups.getChildAt(1).findViewById(R.id.img_delete).performClick();
+        groups.getChildAt(1).findViewById(R.id.btn_delete).performClick();
+        waitUntil("the delete", () -> findText(groups, "游戏") == null);
+        assertNotNull("the renamed group keeps its new name", findText(groups, "冷备份"));
+
+        server.store.usersByPhone.get(Seed.PHONE).hadTrial = true;
+        Store.User friend = server.store.addUser("13900139000", "pw123456");
+        View home = launchMain().getWindow().getDecorView();
+        RecyclerView cards = home.findViewById(R.id.list_phone);
+        waitUntil("the phones", () -> card(cards, "云手机02") != null);
+        waitUntil("no trial bar for a user who had the trial", () -> home.findViewById(R.id.fl_above).getVisibility() == View.GONE);
+        tap(home, R.id.iv_right);
+        openAuth(cards, "云手机02");
+        type(dialog(), R.id.et_group, friend.phone);
+        type(dialog(), R.id.et_day, "3");
+        tap(dialog(), R.id.tv_ok);
+        waitUntil("the loan", () -> "授权成功".equals(latestToast()));
+        assertEquals("the lent row is marked", 1, card(cards, "云手机02").getAuthType());
+        assertEquals(0, card(cards, "云手机01").getAuthType());
+        openAuth(cards, "云手机02");
+        AuthInfoActivity info = launch(AuthInfoActivity.class, waitForStart(AuthInfoActivity.class));
+        TextView account = info.findViewById(R.id.tv_auth_account);
+        waitUntil("the auth info", () -> friend.phone.equals(account.getText().toString()));
+        tap(info.getWindow().getDecorView(), R.id.tv_right);
+        tap(dialog(), R.id.tv_ok);
+        waitUntil("the cancel", info::isFinishing);
+        assertEquals("the cancelled row is cleared", 0, card(cards, "云手机02").getAuthType());
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.brisanor.android.bean;
 
 /**
  * 用户资料。username 为用户 id（数字文字）；region 为 RegionBean 的 JSON 文字；
- * testPhone 表示已开通会员（隐藏首页的开通条）；admin 表示销售/代理身份。
+ * testPhone 表示已体验过试用云手机（隐藏首页的免费体验条）；admin 表示销售/代理身份。
  */
 public class UserBean {
 

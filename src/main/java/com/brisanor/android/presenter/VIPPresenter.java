@@ -13,7 +13,15 @@ import com.brisanor.android.util.RxUtils;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 public class VIPPresenter extends BasePresenter<VIPContract.View> implements VIPContract.Presenter {
+
+    /**
+     * 尚未返回的优惠券数和价格请求：新的请求取代旧的，旧的回答（另一数量的结果）不再显示
+     */
+    private Disposable ticketCountRequest;
+    private Disposable priceRequest;
 
     @Override
     public void getVIPList(String token, String type) {
@@ -72,9 +80,11 @@ public class VIPPresenter extends BasePresenter<VIPContract.View> implements VIP
     @Override
     public void getEnableTicketCount(String token, int type, long goodsId, int amount, String serviceId,
                                      String duration, String goodsName) {
+        if (ticketCountRequest != null) ticketCountRequest.dispose();
         ApiManager.getInstance().getApiService("http://203.0.113.10:8082/")
                 .getEnableTicketCount(token, type, goodsId, amount, serviceId, duration, goodsName)
                 .compose(RxUtils.observableIO2Main())
+                .doOnSubscribe(d -> ticketCountRequest = d)
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object result) {
@@ -92,9 +102,11 @@ public class VIPPresenter extends BasePresenter<VIPContract.View> implements VIP
     @Override
     public void getOrderPrice(String token, int type, long userCouponId, long goodsId, int amount,
                               String serviceId, String duration, String goodsName) {
+        if (priceRequest != null) priceRequest.dispose();
         ApiManager.getInstance().getApiService("http://203.0.113.10:8082/")
                 .getOrderPrice(token, type, userCouponId, goodsId, amount, serviceId, duration, goodsName)
                 .compose(RxUtils.observableIO2Main())
+                .doOnSubscribe(d -> priceRequest = d)
                 .subscribe(new BaseObserver<OrderPriceBean>() {
                     @Override
                     public void onSuccess(OrderPriceBean result) {

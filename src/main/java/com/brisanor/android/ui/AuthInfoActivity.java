@@ -150,7 +150,7 @@ public class AuthInfoActivity extends AbstractUniversalActivity implements AuthI
     public void cancelAuthSuccess() {
         // Event code 16 is posted before finish(), so subscribers learn of the cancellation while
         // this activity still exists.
-        EventBus.getDefault().post(new MessageEvent(16));
+        EventBus.getDefault().post(new MessageEvent(16, authId));
         finish();
     }
 

@@ -158,6 +158,7 @@ public class GroupManageActivity extends AbstractUniversalActivity implements Gr
                         , bean.getId(), String.valueOf(editTextName.getText()), new GroupManagePresenter.OnGroupUpdate() {
                             @Override
                             public void OnGroupUpdateSuccess() {
+                                bean.setGroupName(s);
                                 tvName.setText(String.valueOf(editTextName.getText()));
                             }
                         });

@@ -177,6 +177,9 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
             }
         });
 
+        rlUnuse.setOnClickListener(v -> startActivityForResult(TicketSelectActivity.intent(this, goodType, 0L,
+                Integer.valueOf(String.valueOf(tvChosenNum.getText())), phoneID, duration, goodName), 10013));
+
         tvSubmit.setOnClickListener(v -> {
             //确认购买
             switch (orderType) {
@@ -225,7 +228,9 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
             // send an empty goods name.
             goodName="";
             saleNum=0;
+            selectId=0;
             tvSaleRMB.setText("已优惠¥"+saleNum);
+            checkTicketNum();
 
         });
     }
@@ -270,6 +275,7 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
             goodName=upgradeList.get(position).getGoodsName();
             duration=upgradeList.get(position).getDuration();
             saleNum=0;
+            selectId=0;
             tvSaleRMB.setText("已优惠¥"+saleNum);
         });
     }
@@ -333,6 +339,8 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
         // IndexOutOfBoundsException.
         tvRMB.setText("¥" + String.format("%.2f", renewPrices.get(mSelectPosition).getPrice()));
         selectedPeriod = renewPrices.get(mSelectPosition).getDuration();
+        duration = selectedPeriod;
+        checkTicketNum();
 
     }
 
@@ -360,6 +368,7 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
             // requested here; the price is requested when a row is clicked or phones are
             // re-picked.
             selectLevel=vipLevelBeans.get(0).getGoodsName();
+            goodName=selectLevel;
             mRenewOrUpgradePresenter.getUpgradeNum(SaveValueToShared.getInstance().
                     getTokenFromSP(RenewOrUpgradeActivity.this),selectLevel,phoneID);
         }
@@ -369,6 +378,7 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
     public void getUpgradeNum(String num) {
         // The server's count replaces the locally counted one. Later code parses it as an integer.
         tvChosenNum.setText(num);
+        checkTicketNum();
     }
 
     @Override

@@ -472,6 +472,7 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
             return;
         }
         tvAllNum.setText("所有设备(" + allPhoneNum + ")");
+        tvMiddle2.setText("0");
     }
 
     @Override

@@ -58,6 +58,10 @@ public class VIPActivity extends AbstractUniversalActivity implements VIPContrac
     private String mSelectLevel = "";
     private VIPPriceBean selectPrice;
     /**
+     * 选中的优惠券，0 为不用券
+     */
+    private long selectId;
+    /**
      * 购买台数
      */
     private int num = 1;
@@ -118,6 +122,14 @@ public class VIPActivity extends AbstractUniversalActivity implements VIPContrac
             tvNum.setText(String.valueOf(num));
             refreshPrice();
         });
+        findViewById(R.id.ll_ticket).setOnClickListener(v -> {
+            if (selectPrice == null) {
+                ToastUtils.showToast(this, R.string.toast_choose_vip);
+                return;
+            }
+            startActivityForResult(TicketSelectActivity.intent(this, GOOD_TYPE_NEW, selectPrice.getId(), num, null,
+                    selectPrice.getDuration(), mSelectLevel), 10013);
+        });
         tvSubmit.setOnClickListener(new Utils.NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -126,7 +138,7 @@ public class VIPActivity extends AbstractUniversalActivity implements VIPContrac
                     return;
                 }
                 mVipPresenter.createOrder(SaveValueToShared.getInstance().getTokenFromSP(VIPActivity.this),
-                        num, selectPrice.getId(), 0L);
+                        num, selectPrice.getId(), selectId);
             }
         });
     }
@@ -176,16 +188,35 @@ public class VIPActivity extends AbstractUniversalActivity implements VIPContrac
     }
 
     /**
-     * 按当前套餐和数量显示总价，并向服务器查询可用优惠券数和订单价格
+     * 按当前套餐和数量显示总价，并向服务器查询可用优惠券数和订单价格；已选的优惠券随之取消
      */
     private void refreshPrice() {
         if (selectPrice == null) return;
+        selectId = 0;
         tvPrice.setText("¥" + String.format("%.2f", selectPrice.getPrice() * num));
         String token = SaveValueToShared.getInstance().getTokenFromSP(this);
         mVipPresenter.getEnableTicketCount(token, GOOD_TYPE_NEW, selectPrice.getId(), num, null,
                 selectPrice.getDuration(), mSelectLevel);
         mVipPresenter.getOrderPrice(token, GOOD_TYPE_NEW, 0L, selectPrice.getId(), num, null,
                 selectPrice.getDuration(), mSelectLevel);
+    }
+
+    /**
+     * 选券页返回：与续费页一样显示优惠金额（折扣券的 sale_num 为折后比例），并按所选优惠券重新询价
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10013 && resultCode == RESULT_OK && data != null && selectPrice != null) {
+            selectId = data.getLongExtra("select_id", 0);
+            double saleNum = data.getDoubleExtra("sale_num", 0);
+            if ("discount".equals(data.getStringExtra("ticket_type"))) {
+                saleNum = selectPrice.getPrice() * num * (1 - saleNum);
+            }
+            tvTicketNum.setText("已优惠¥" + String.format("%.2f", saleNum));
+            mVipPresenter.getOrderPrice(SaveValueToShared.getInstance().getTokenFromSP(this), GOOD_TYPE_NEW, selectId,
+                    selectPrice.getId(), num, null, selectPrice.getDuration(), mSelectLevel);
+        }
     }
 
     @Override

@@ -617,6 +617,7 @@ public class DialogUtil {
                                         @Override
                                         public void OnAuthSuccess() {
                                             ToastUtils.showToast(context, "授权成功");
+                                            bean.setAuthType(1);
                                             // This runs when authCPH reports success. It dismisses
                                             // whatever dialog the shared field holds at that time,
                                             // because the authorization dialog already dismissed

@@ -23,6 +23,10 @@ public class GroupPhoneBean {
         return groupName;
     }
 
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
     public int getPhoneNum() {
         return phoneNum;
     }

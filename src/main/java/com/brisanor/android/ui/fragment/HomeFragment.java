@@ -241,7 +241,7 @@ public class HomeFragment extends AbstractUniversalFragment implements HomeContr
             public void onItemSelected(RecyclerView recyclerView, View item, int position) {
                 LogUtils.d("HomeFragment", "select:" + position);
                 // selectCPHPosition is the centered (or tapped) card's index into phoneListBeans. The refresh,
-                // more, start-stream and authorization handlers all read the device at this index.
+                // more and start-stream handlers read the device at this index.
                 selectCPHPosition = position;
             }
         });
@@ -760,7 +760,6 @@ public class HomeFragment extends AbstractUniversalFragment implements HomeContr
     @Override
     public void authSuccess() {
         //设置他人授权成功需要更改未授权文案隐藏
-        ((PhoneListBean) homeBannerAdapter.getData().get(selectCPHPosition)).setAuthType(1);
         homeBannerAdapter.notifyDataSetChanged();
     }
 
@@ -844,7 +843,9 @@ public class HomeFragment extends AbstractUniversalFragment implements HomeContr
 
         } else if (messageEvent.getCode() == 16) {
             //设置他人授权，成功需要刷新当前界面
-            phoneListBeans.get(selectCPHPosition).setAuthType(0);
+            for (PhoneListBean bean : phoneListBeans) {
+                if (String.valueOf(bean.getId()).equals(messageEvent.getMessage())) bean.setAuthType(0);
+            }
             homeBannerAdapter.notifyDataSetChanged();
         } else if (messageEvent.getCode() == 6) {
             // Boolean.valueOf is true only for "true", ignoring case. Any other message, including
