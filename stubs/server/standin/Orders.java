@@ -306,30 +306,9 @@ public final class Orders {
             int from = Math.max(0, call.intField("page", 1) - 1) * pageSize;
             return map("list", from >= shown.size() ? new ArrayList<>() : shown.subList(from, Math.min(shown.size(), from + pageSize)));
         });
-        // The wallet's usable coupons for one purchase; enable where the coupon applies to it.
-        server.on("/api/coupon/getEnableCoupon", call -> {
-            User user = call.user();
-            double total = priced(book, store, call, call.intField("type", 1), 0).totalPrice;
-            List<Object> list = new ArrayList<>();
-            synchronized (store) {
-                for (Coupon coupon : store.coupons) {
-                    if (!usable(coupon, user)) continue;
-                    Map<String, Object> bean = couponJson(coupon);
-                    bean.put("enable", appliesTo(coupon, total));
-                    list.add(bean);
-                }
-            }
-            return list;
-        });
-        server.on("/api/coupon/getEnableCouponAmount", call -> {
-            User user = call.user();
-            double total = priced(book, store, call, call.intField("type", 1), 0).totalPrice;
-            int count = 0;
-            synchronized (store) {
-                for (Coupon coupon : store.coupons) if (usable(coupon, user) && appliesTo(coupon, total)) count++;
-            }
-            return count;
-        });
+        server.on("/api/coupon/getEnableCoupon", call -> forPurchase(book, store, call));
+        server.on("/api/coupon/getEnableCouponAmount", call ->
+                forPurchase(book, store, call).stream().filter(bean -> (Boolean) bean.get("enable")).count());
         server.on("/api/service/useConvertCode", call -> {
             User user = call.user();
             String code = call.need("code");
@@ -498,6 +477,22 @@ public final class Orders {
                     : Math.max(0, order.totalPrice - coupon.price));
         }
         return order;
+    }
+
+    /** The wallet's usable coupons for the purchase the request describes, each with enable where it applies to that order. */
+    private static List<Map<String, Object>> forPurchase(Book book, Store store, Call call) throws Fail {
+        User user = call.user();
+        double total = priced(book, store, call, call.intField("type", 1), 0).totalPrice;
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (store) {
+            for (Coupon coupon : store.coupons) {
+                if (!usable(coupon, user)) continue;
+                Map<String, Object> bean = couponJson(coupon);
+                bean.put("enable", appliesTo(coupon, total));
+                list.add(bean);
+            }
+        }
+        return list;
     }
 
     /** Saves the order; the coupon it was priced with is used up. */
