@@ -118,7 +118,7 @@ public class OrdersTest extends OrdersTestBase {
     }
 
     @Test
-    public void aCouponIsChosenForARenewalOnlyWhereItAppliesAndComesOffTheOrder() {
+    public void aCouponIsChosenForARenewalOrUpgradeOnlyWhereItAppliesAndComesOffTheOrderUntilThePhonesChange() {
         signIn(Seed.PHONE);
         RenewOrUpgradeActivity renew = launch(RenewOrUpgradeActivity.class, new Intent(app, RenewOrUpgradeActivity.class)
                 .putExtra("phone_id", idOf("云手机01") + "," + idOf("云手机02")));
@@ -142,6 +142,23 @@ public class OrdersTest extends OrdersTestBase {
         for (Store.Coupon coupon : server.store.coupons) {
             if (coupon.name.equals("满30减5")) assertEquals("the order used the coupon up", 1, coupon.status);
         }
+
+        RenewOrUpgradeActivity upgrade = launch(RenewOrUpgradeActivity.class, new Intent(app, RenewOrUpgradeActivity.class)
+                .putExtra("phone_id", idOf("云手机01") + "," + idOf("云手机02")));
+        ((TabLayout) upgrade.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitUntil("云手机01 to GVIP", () -> "¥30.0".equals(text(upgrade, R.id.rmb)) && "1".equals(text(upgrade, R.id.tv_chosen_num)));
+        upgrade.findViewById(R.id.rl_unuse).performClick();
+        chooseCoupon(upgrade, "新机8折券");
+        waitUntil("20% off", () -> "¥24.00".equals(text(upgrade, R.id.rmb)));
+        assertEquals("20% of the upgrade price", "已优惠¥6.00", text(upgrade, R.id.tv_unuse));
+        upgrade.findViewById(R.id.rl_chosen).performClick();
+        pickPhones(upgrade, "云手机02");
+        waitUntil("the other phones' price, no coupon chosen", () -> "¥30.0".equals(text(upgrade, R.id.rmb))
+                && "1个优惠券可用".equals(text(upgrade, R.id.tv_unuse)));
+        assertEquals("已优惠¥0.0", text(upgrade, R.id.sale_rmb));
+        upgrade.findViewById(R.id.tv_submit).performClick();
+        assertEquals("the order is what the screen shows", "30.0",
+                waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
     }
 
     @Test

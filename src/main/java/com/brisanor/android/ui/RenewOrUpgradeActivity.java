@@ -103,6 +103,7 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
     private double saleNum;
     private String duration;
     private String goodName;
+    private double upgradePrice;//getUpgradePrice 返回的升级价格
 
     @Override
     protected int getLayoutId() {
@@ -152,6 +153,10 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
                         if (resultCode == RESULT_OK && requestCode == 10004) {
                             if (data != null) {
                                 phoneID = data.getStringExtra("back_id");
+                                // Other phones make another order, so the chosen coupon and its saving are dropped.
+                                saleNum=0;
+                                selectId=0;
+                                tvSaleRMB.setText("已优惠¥"+saleNum);
                                 // In renew mode the count is the number of chosen ids. In upgrade
                                 // mode the server returns the count for the selected level, along
                                 // with the price.
@@ -385,6 +390,7 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
     public void getUpgradePrice(String price) {
         // The price string is shown as received, without two-decimal formatting.
         tvRMB.setText("¥" + price );
+        upgradePrice = Double.parseDouble(price);
 
     }
 
@@ -457,7 +463,7 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
                         // sale_num.
                         saleNum =renewPrices.get(mSelectPosition).getPrice()* (1-data.getDoubleExtra("sale_num",0));
                     }else if(orderType==1){
-                        saleNum = upgradeList.get(mSelectPosition).getPrice()* (1-data.getDoubleExtra("sale_num",0));
+                        saleNum = upgradePrice* (1-data.getDoubleExtra("sale_num",0));
                     }
                     break;
                  default:
