@@ -143,10 +143,7 @@ public class OrdersTest extends OrdersTestBase {
             if (coupon.name.equals("满30减5")) assertEquals("the order used the coupon up", 1, coupon.status);
         }
 
-        RenewOrUpgradeActivity upgrade = launch(RenewOrUpgradeActivity.class, new Intent(app, RenewOrUpgradeActivity.class)
-                .putExtra("phone_id", idOf("云手机01") + "," + idOf("云手机02")));
-        ((TabLayout) upgrade.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitUntil("云手机01 to GVIP", () -> "¥30.0".equals(text(upgrade, R.id.rmb)) && "1".equals(text(upgrade, R.id.tv_chosen_num)));
+        RenewOrUpgradeActivity upgrade = upgradeOf01And02();
         upgrade.findViewById(R.id.rl_unuse).performClick();
         chooseCoupon(upgrade, "新机8折券");
         waitUntil("20% off", () -> "¥24.00".equals(text(upgrade, R.id.rmb)));
@@ -164,14 +161,20 @@ public class OrdersTest extends OrdersTestBase {
     @Test
     public void upgradeCountsAndPricesOnlyPhonesBelowTheLevel() {
         signIn(Seed.PHONE);
+        RenewOrUpgradeActivity upgrade = upgradeOf01And02();
+        upgrade.findViewById(R.id.tv_submit).performClick();
+        assertEquals("30.0", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
+    }
+
+    /** The upgrade tab for 云手机01 and 云手机02, once it shows its first level's price and count. */
+    private RenewOrUpgradeActivity upgradeOf01And02() {
         RenewOrUpgradeActivity upgrade = launch(RenewOrUpgradeActivity.class, new Intent(app, RenewOrUpgradeActivity.class)
                 .putExtra("phone_id", idOf("云手机01") + "," + idOf("云手机02")));
         ((TabLayout) upgrade.findViewById(R.id.tab_layout)).getTabAt(1).select();
         // GVIP, the first level offered: only the VIP phone, 30 days at (69 - 39) / 30 a day
         waitUntil("the upgrade price", () -> "¥30.0".equals(text(upgrade, R.id.rmb)));
         waitUntil("one phone to upgrade", () -> "1".equals(text(upgrade, R.id.tv_chosen_num)));
-        upgrade.findViewById(R.id.tv_submit).performClick();
-        assertEquals("30.0", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
+        return upgrade;
     }
 
     private AddOrderActivity staffOrder(String customer) {
