@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import com.brisanor.android.ui.GuideActivity;
@@ -57,7 +61,12 @@ public class StartTest extends AppTestBase {
     public void disagreeingLeavesTheAppWithoutGoingOn() {
         SaveValueToShared.getInstance().saveToSP("login", app, "is_agree", false);
         launch(SplashActivity.class);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意").performClick();
+        SplashActivity again = launch(SplashActivity.class); // the splash made again, as after a rotation
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context built = dialog.getContext();
+        while (!(built instanceof Activity)) built = ((ContextWrapper) built).getBaseContext();
+        assertSame("the dialog is built on the splash that shows it", again, built);
+        findText(dialog.getWindow().getDecorView(), "不同意").performClick();
         idle();
         assertTrue("the app's process is ended", ShadowProcess.wasKilled(android.os.Process.myPid()));
         assertNull(nextStarted());

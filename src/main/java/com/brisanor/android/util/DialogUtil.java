@@ -66,14 +66,12 @@ public class DialogUtil {
 
 
     /**
-     * The builder uses the context in mWeakReference, which is set only on the first call; later
-     * calls still inflate with their own context. Back and outside touches are disabled, so only
-     * agree or disagree leave this dialog.
+     * The builder uses the context of this call, kept in mWeakReference, so a splash made again
+     * builds on its own window. Back and outside touches are disabled, so only agree or disagree
+     * leave this dialog.
      */
     public static void initAgreeDialog(Context context, OnAgreeClickListener onAgreeClickListener) {
-        if (null == mWeakReference) {
-            mWeakReference = new WeakReference(context);
-        }
+        mWeakReference = new WeakReference(context);
         AlertDialog.Builder builder = new AlertDialog.Builder((Context) mWeakReference.get());
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_secret, null);
         TextView tvAgree = v.findViewById(R.id.tv_agree);
