@@ -166,14 +166,20 @@ public class OrdersTest extends OrdersTestBase {
         assertEquals("30.0", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
     }
 
-    /** The upgrade tab for 云手机01 and 云手机02, once it shows its first level's price and count. */
+    /** The upgrade tab for 云手机01 and 云手机02, once it shows its first level's price and count and has every answer. */
     private RenewOrUpgradeActivity upgradeOf01And02() {
+        int asked = server.requestCount();
         RenewOrUpgradeActivity upgrade = launch(RenewOrUpgradeActivity.class, new Intent(app, RenewOrUpgradeActivity.class)
                 .putExtra("phone_id", idOf("云手机01") + "," + idOf("云手机02")));
         ((TabLayout) upgrade.findViewById(R.id.tab_layout)).getTabAt(1).select();
         // GVIP, the first level offered: only the VIP phone, 30 days at (69 - 39) / 30 a day
         waitUntil("the upgrade price", () -> "¥30.0".equals(text(upgrade, R.id.rmb)));
         waitUntil("one phone to upgrade", () -> "1".equals(text(upgrade, R.id.tv_chosen_num)));
+        // renewal price and coupons, the levels, then the first row clicks itself as it binds: phones and coupons are
+        // counted twice, and a late coupon count would cover a chosen coupon's saving
+        waitUntil("all eight asked", () -> server.requestCount() >= asked + 8);
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil("the last coupon count", () -> System.currentTimeMillis() > settled);
         return upgrade;
     }
 
