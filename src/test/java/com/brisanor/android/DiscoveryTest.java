@@ -31,6 +31,14 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
 import standin.Content;
 import standin.Seed;
 
@@ -152,6 +160,35 @@ public class DiscoveryTest extends AppTestBase {
         assertNotNull(findText(activities, "新用户首充优惠"));
         ((RecyclerView) activities.findViewById(R.id.list_history)).getLayoutManager().findViewByPosition(1).performClick();
         assertEquals(1, waitForStart(ArticleActivity.class).getIntExtra("active_position", -1));
+    }
+
+    @Test
+    public void aListArrivingAfterItsTabIsLeftIsStillTaken() {
+        CountDownLatch held = new CountDownLatch(1);
+        server.on("/api/systemNotice/list", call -> {
+            if (!"news".equals(call.field("type"))) return new ArrayList<>();
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return Collections.singletonList(new HashMap<>());
+        });
+        List<Throwable> failed = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(failed::add);
+        try {
+            MainActivity main = discovery();
+            View news = tab(main, TabNewsFragment.class);
+            ViewPager pager = main.findViewById(R.id.viewpager);
+            pager.setCurrentItem(1);
+            pager.setCurrentItem(2);
+            waitUntil("the news tab out of the pager's range, its view gone", () -> !news.isAttachedToWindow());
+            held.countDown();
+            waitRows(news, R.id.list_news, 1);
+            assertEquals("the late answer is taken whole", Collections.emptyList(), failed);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     private SearchActivity search(SearchActivity screen, String keyword) {

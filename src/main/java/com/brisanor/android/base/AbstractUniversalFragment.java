@@ -42,6 +42,15 @@ public abstract class AbstractUniversalFragment extends Fragment implements Base
   public void onDestroyView() {
     super.onDestroyView();
     hideLoading();
+  }
+
+  /**
+   * The bound views stay until the fragment itself goes: a pager destroys the views of tabs out of
+   * range, and an answer still on its way to such a tab is shown on them.
+   */
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
     if (unbinder != null) {
       unbinder.unbind();
       unbinder = null;
