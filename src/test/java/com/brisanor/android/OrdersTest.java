@@ -56,9 +56,8 @@ public class OrdersTest extends OrdersTestBase {
         RenewUpgradeSelectActivity select = launch(RenewUpgradeSelectActivity.class, pick);
         RecyclerView list = select.findViewById(R.id.recyclerview);
         // the screen asks for the device list twice, and each answer rebuilds it collapsed: tap after both
-        waitUntil("both device lists", () -> server.requestCount() >= asked + 2);
-        long settled = System.currentTimeMillis() + 300;
-        waitUntil("the phones' groups", () -> System.currentTimeMillis() > settled && findText(list, "默认分组") != null);
+        waitForAnswers("both device lists", asked + 2);
+        waitUntil("the phones' groups", () -> findText(list, "默认分组") != null);
         tapRow(list, "默认分组");
         for (String name : names) tapRow(list, name);
         select.findViewById(R.id.tv_select_ok).performClick();
@@ -177,10 +176,15 @@ public class OrdersTest extends OrdersTestBase {
         waitUntil("one phone to upgrade", () -> "1".equals(text(upgrade, R.id.tv_chosen_num)));
         // renewal price and coupons, the levels, then the first row clicks itself as it binds: phones and coupons are
         // counted twice, and a late coupon count would cover a chosen coupon's saving
-        waitUntil("all eight asked", () -> server.requestCount() >= asked + 8);
-        long settled = System.currentTimeMillis() + 300;
-        waitUntil("the last coupon count", () -> System.currentTimeMillis() > settled);
+        waitForAnswers("all eight answers", asked + 8);
         return upgrade;
+    }
+
+    /** Waits till the stand-in has this many requests in all, and 300 ms more for the last answer to reach the screen. */
+    private void waitForAnswers(String what, int requests) {
+        waitUntil(what, () -> server.requestCount() >= requests);
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil(what, () -> System.currentTimeMillis() > settled);
     }
 
     private AddOrderActivity staffOrder(String customer) {
