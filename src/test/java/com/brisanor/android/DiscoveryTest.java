@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,9 +54,19 @@ public class DiscoveryTest extends AppTestBase {
         return main;
     }
 
+    /** The view of the shown fragment of this type, found among the activity's fragments and those nested in them. */
     static View tab(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
-        throw new AssertionError(type.getSimpleName() + " not shown");
+        View found = tab(activity.getSupportFragmentManager(), type);
+        if (found == null) throw new AssertionError(type.getSimpleName() + " not shown");
+        return found;
+    }
+
+    private static View tab(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment f : manager.getFragments()) {
+            View found = type.isInstance(f) ? f.getView() : f.isAdded() ? tab(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static int rows(View root, int listId) {
@@ -122,6 +133,24 @@ public class DiscoveryTest extends AppTestBase {
         waitUntil("the refusal", () -> "登录已失效，请重新登录".equals(latestToast()));
         assertTrue(article("常见问题合集").likes.isEmpty());
         assertNotNull(findText(list.getLayoutManager().findViewByPosition(0), main.getString(R.string.like)));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        View news = tab(discovery(), TabNewsFragment.class);
+        waitRows(news, R.id.list_news, 10);
+        server.on("/api/systemNotice/list", call -> {
+            throw new standin.CloudServer.Fail(500, "服务繁忙");
+        });
+        assertTrue(loadMore(server, news));
+        List<String> pages = new ArrayList<>();
+        server.on("/api/systemNotice/list", call -> {
+            pages.add(call.field("page"));
+            return Collections.singletonList(new HashMap<>());
+        });
+        assertTrue(loadMore(server, news));
+        waitRows(news, R.id.list_news, 11);
+        assertEquals(Collections.singletonList("2"), pages);
     }
 
     static boolean idle50() {

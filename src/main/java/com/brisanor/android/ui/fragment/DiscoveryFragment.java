@@ -93,7 +93,7 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
         fragmentList.add(new TabActivityFragment());
         // The tab titles come from the tabs array passed here, not from the TabLayout tabs added
         // above.
-        adapter = new CustomTabPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList, getActivity(), tabs, 1);
+        adapter = new CustomTabPagerAdapter(getChildFragmentManager(), fragmentList, getActivity(), tabs, 1);
         viewPager.setAdapter(adapter);
         for (int i = 0; i < adapter.getCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
@@ -106,7 +106,7 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
                     initTabText(true, tvTab, 16, tabs[i]);
                 } else {
                     TextView tvTab = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
-                    initTabText(true, tvTab, 13, tabs[i]);
+                    initTabText(false, tvTab, 13, tabs[i]);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
                     return;
                 }
                 TextView tabTextUnSelect = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
-                initTabText(true, tabTextUnSelect, 13);
+                initTabText(false, tabTextUnSelect, 13);
             }
 
             @Override

@@ -213,6 +213,10 @@ public class TabNewsFragment extends RefreshUniversalFragment implements Discove
 
     @Override
     public void getFindListFail() {
+        // A failed load-more gives its page back, so the next one asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishLoadMore(1000);
         refreshLayout.finishRefresh(1000);
     }

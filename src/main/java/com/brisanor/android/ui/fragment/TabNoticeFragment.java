@@ -99,6 +99,10 @@ public class TabNoticeFragment extends AbstractUniversalFragment implements Noti
     @Override
     public void showError(String msg) {
         super.showError(msg);
+        // 加载更多失败时退回页码，下次仍请求这一页
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh(false);
         refreshLayout.finishLoadMore(false);
     }

@@ -102,6 +102,10 @@ public class TabTechFragment extends AbstractUniversalFragment implements Discov
 
     @Override
     public void getFindListFail() {
+        // 加载更多失败时退回页码，下次仍请求这一页
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh(false);
         refreshLayout.finishLoadMore(false);
     }
