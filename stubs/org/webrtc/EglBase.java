@@ -20,4 +20,8 @@ public class EglBase {
     public Context getEglBaseContext() {
         return mContext;
     }
+
+    /** Releases the context; the real one frees its native EGL context here, this one holds none. */
+    public void release() {
+    }
 }

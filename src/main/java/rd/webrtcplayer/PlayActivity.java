@@ -258,6 +258,8 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
             PeerConnectionFactory.shutdownInternalTracer();
             webRtcUtilPull.destroy();
         }
+        // The renderer and the pull connection are gone, so the shared EGL context is released.
+        mRootEglBase.release();
         if (disposable != null) {
             disposable.dispose();
         }
@@ -389,15 +391,16 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
         // such as "REPUSH2".
         Config.RESOLUTION_TYPE = resolutionType;
         String body = "http://203.0.113.39:8082/api/service/kickoffClient?clientId=" + clientId;
-        RxHttp.postBody(body).setBody("", MediaType.parse("json:application/json;charset=utf-8")).asString()
+        RxHttp.postBody(body).setBody("", MediaType.parse("application/json;charset=utf-8")).asString()
                 .subscribe(result -> {
                     Log.i(TAG, "kickStream: result = " + result.replaceAll("\n", ""));
                     if (str != null) {
                         mQtt.sendMessage(str);
                     } else mQtt.sendMessage(KEY_REPUSH + resolutionType);
                 }, throwable -> {
-                    // On failure no message is sent, so the remote keeps its current stream.
-                    Toast.makeText(PlayActivity.this, "操作失败请重试", Toast.LENGTH_LONG).show();
+                    // On failure no message is sent, so the remote keeps its current stream. The
+                    // error arrives on the request's thread, so the toast is shown on the UI thread.
+                    runOnUiThread(() -> Toast.makeText(PlayActivity.this, "操作失败请重试", Toast.LENGTH_LONG).show());
                     Log.e(TAG, "kickStream: throwable " + throwable.getMessage() + "body:" + body);
                 });
     }
