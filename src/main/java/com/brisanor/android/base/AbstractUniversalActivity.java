@@ -99,6 +99,8 @@ public abstract class AbstractUniversalActivity extends BaseActivity implements 
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    // A loading dialog still showing would keep this screen's window.
+    hideLoading();
     unbinder.unbind();
     ActivityCollector.getInstance().removeActivity(this);
   }
