@@ -33,6 +33,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.mockwebserver.MockResponse;
+
 import standin.Seed;
 import standin.Store;
 
@@ -182,6 +184,16 @@ public class AccountTest extends AppTestBase {
         Intent bind = waitForStart(LoginOrRegisterActivity.class);
         assertEquals("wx-open-3", bind.getStringExtra("open_id"));
         assertEquals("", storedToken());
+    }
+
+    @Test
+    public void weChatSignInThatFailsOnTheWayIsShown() {
+        server.onRaw("/api/wechatLogin", call -> new MockResponse().setResponseCode(500));
+        LoginLocalActivity local = launch(LoginLocalActivity.class);
+        weChatSignsIn("wx-code-4");
+        waitUntil("the error", () -> "服务器异常(500)，请稍后再试".equals(latestToast()));
+        assertEquals("", storedToken());
+        assertFalse(local.isFinishing());
     }
 
     /** The SMS code dialog that AccountCancel opens once the code is sent (a newer one than the given). */

@@ -24,6 +24,8 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+
 import standin.Content;
 import standin.Seed;
 
@@ -93,6 +95,16 @@ public class FeedbackTest extends AppTestBase {
         screen.findViewById(R.id.tv_upload).performClick();
         waitUntil("the answer", () -> "缺少参数: content".equals(latestToast()));
         assertTrue(Content.of(server).suggestions.isEmpty());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aSubmitThatFailsOnTheWayIsShown() {
+        server.onRaw("/api/suggest/create", call -> new MockResponse().setResponseCode(500));
+        FeedbackActivity screen = open();
+        fill(screen, "画面偶尔卡顿");
+        screen.findViewById(R.id.tv_upload).performClick();
+        waitUntil("the error", () -> "服务器异常(500)，请稍后再试".equals(latestToast()));
         assertFalse(screen.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import com.brisanor.android.contract.AuthInfoContract;
 import com.brisanor.android.retrofit.ApiManager;
 import com.brisanor.android.retrofit.BaseObserver;
 import com.brisanor.android.retrofit.BaseResponse;
+import com.brisanor.android.retrofit.RxExceptionUtil;
 import com.brisanor.android.util.LogUtils;
 import com.brisanor.android.util.RxUtils;
 
@@ -29,6 +30,7 @@ public class AuthInfoPresenter extends BasePresenter<AuthInfoContract.View>
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         LogUtils.e("auth info" , errorMsg);
+                        getView().showError(errorMsg);
                     }
                 });
     }
@@ -56,6 +58,7 @@ public class AuthInfoPresenter extends BasePresenter<AuthInfoContract.View>
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("cancel auth" , e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override

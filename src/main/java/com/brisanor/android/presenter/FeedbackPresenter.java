@@ -5,6 +5,7 @@ import com.brisanor.android.contract.FeedbackContract;
 import com.brisanor.android.retrofit.ApiManager;
 import com.brisanor.android.retrofit.BaseObserver;
 import com.brisanor.android.retrofit.BaseResponse;
+import com.brisanor.android.retrofit.RxExceptionUtil;
 import com.brisanor.android.util.LogUtils;
 import com.brisanor.android.util.RxUtils;
 
@@ -39,6 +40,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("FeedbackPresenter", e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override
@@ -89,7 +91,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override

@@ -7,6 +7,7 @@ import com.brisanor.android.contract.GroupManageContract;
 import com.brisanor.android.retrofit.ApiManager;
 import com.brisanor.android.retrofit.BaseObserver;
 import com.brisanor.android.retrofit.BaseResponse;
+import com.brisanor.android.retrofit.RxExceptionUtil;
 import com.brisanor.android.util.LogUtils;
 import com.brisanor.android.util.RxUtils;
 
@@ -61,6 +62,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContract.View
                 @Override
                 public void onError(Throwable e) {
                     LogUtils.e("add group",e.toString());
+                    getView().showError(RxExceptionUtil.exceptionHandler(e));
                 }
 
                 @Override
@@ -95,6 +97,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContract.View
                 @Override
                 public void onError(Throwable e) {
                     LogUtils.e("delete group",e.toString());
+                    getView().showError(RxExceptionUtil.exceptionHandler(e));
                 }
 
                 @Override
@@ -130,6 +133,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContract.View
                 @Override
                 public void onError(Throwable e) {
                     LogUtils.e("delete group",e.toString());
+                    getView().showError(RxExceptionUtil.exceptionHandler(e));
                 }
 
                 @Override
@@ -164,6 +168,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContract.View
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("update group",e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override

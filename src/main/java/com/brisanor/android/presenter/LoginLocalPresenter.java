@@ -6,6 +6,7 @@ import com.brisanor.android.contract.LoginLocalContract;
 import com.brisanor.android.retrofit.ApiManager;
 import com.brisanor.android.retrofit.BaseObserver;
 import com.brisanor.android.retrofit.BaseResponse;
+import com.brisanor.android.retrofit.RxExceptionUtil;
 import com.brisanor.android.util.LogUtils;
 import com.brisanor.android.util.RxUtils;
 
@@ -59,6 +60,7 @@ public class LoginLocalPresenter extends BasePresenter<LoginLocalContract.View> 
                 @Override
                 public void onError(Throwable e) {
                     LogUtils.e("wxlogin", e.toString());
+                    getView().showError(RxExceptionUtil.exceptionHandler(e));
                 }
 
                 @Override

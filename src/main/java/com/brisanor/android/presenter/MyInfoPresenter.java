@@ -6,6 +6,7 @@ import com.brisanor.android.contract.MyInfoContract;
 import com.brisanor.android.retrofit.ApiManager;
 import com.brisanor.android.retrofit.BaseObserver;
 import com.brisanor.android.retrofit.BaseResponse;
+import com.brisanor.android.retrofit.RxExceptionUtil;
 import com.brisanor.android.util.LogUtils;
 import com.brisanor.android.util.RxUtils;
 
@@ -56,6 +57,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.View> implemen
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("wq", e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override

@@ -6,6 +6,7 @@ import com.brisanor.android.base.BasePresenter;
 import com.brisanor.android.contract.OrderPayContract;
 import com.brisanor.android.retrofit.ApiManager;
 import com.brisanor.android.retrofit.BaseResponse;
+import com.brisanor.android.retrofit.RxExceptionUtil;
 import com.brisanor.android.util.LogUtils;
 import com.brisanor.android.util.RxUtils;
 
@@ -72,6 +73,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
                             @Override
                                 public void onError(Throwable e) {
                                 LogUtils.e("OrderPayPresenter", e.toString());
+                                getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override
@@ -104,6 +106,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("check alipay", e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override
@@ -135,6 +138,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("check wechat", e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override

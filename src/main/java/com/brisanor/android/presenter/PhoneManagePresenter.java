@@ -6,6 +6,7 @@ import com.brisanor.android.contract.PhoneManageContract;
 import com.brisanor.android.retrofit.ApiManager;
 import com.brisanor.android.retrofit.BaseObserver;
 import com.brisanor.android.retrofit.BaseResponse;
+import com.brisanor.android.retrofit.RxExceptionUtil;
 import com.brisanor.android.util.LogUtils;
 import com.brisanor.android.util.RxUtils;
 
@@ -58,6 +59,7 @@ public class PhoneManagePresenter extends BasePresenter<PhoneManageContract.View
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("PhoneManagePresenter move group", e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override

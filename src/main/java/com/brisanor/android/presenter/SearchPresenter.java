@@ -8,6 +8,7 @@ import com.brisanor.android.bean.FindBean;
 import com.brisanor.android.contract.SearchContract;
 import com.brisanor.android.retrofit.ApiManager;
 import com.brisanor.android.retrofit.BaseResponse;
+import com.brisanor.android.retrofit.RxExceptionUtil;
 import com.brisanor.android.retrofit.MyObserver;
 import com.brisanor.android.util.LogUtils;
 import com.brisanor.android.util.RxUtils;
@@ -72,6 +73,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("wq", e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override

@@ -6,6 +6,7 @@ import com.brisanor.android.contract.ShoppintCartContract;
 import com.brisanor.android.retrofit.ApiManager;
 import com.brisanor.android.retrofit.BaseObserver;
 import com.brisanor.android.retrofit.BaseResponse;
+import com.brisanor.android.retrofit.RxExceptionUtil;
 import com.brisanor.android.util.DialogUtil;
 import com.brisanor.android.util.LogUtils;
 import com.brisanor.android.util.RxUtils;
@@ -56,6 +57,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppintCartContract.Vi
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("PhoneManagePresenter move group", e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override
@@ -86,6 +88,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppintCartContract.Vi
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("auth CPH", e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override
@@ -115,6 +118,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppintCartContract.Vi
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("reset CPH", e.toString());
+                        getView().showError(RxExceptionUtil.exceptionHandler(e));
                     }
 
                     @Override
