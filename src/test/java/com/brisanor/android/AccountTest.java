@@ -32,9 +32,11 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.MockResponse;
 
+import standin.CloudServer;
 import standin.Seed;
 import standin.Store;
 
@@ -100,6 +102,26 @@ public class AccountTest extends AppTestBase {
         waitUntil("the refusal", () -> "验证码错误".equals(latestToast()));
         assertEquals(requests + 1, server.requestCount());
         assertEquals("", storedToken());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aRefusedCodeIsShownWithoutCountdownOrNextScreen() {
+        server.on("/api/sendCode", call -> {
+            throw new CloudServer.Fail(-10008, "发送过于频繁");
+        });
+        LoginOrRegisterActivity screen = launch(LoginOrRegisterActivity.class);
+        type(screen, R.id.et_ph_num, Seed.PHONE);
+        TextView send = screen.findViewById(R.id.tv_send_code);
+        send.performClick();
+        waitUntil("the refusal", () -> "发送过于频繁".equals(latestToast()));
+        assertTrue("no countdown", send.isEnabled());
+
+        FindPswActivity find = launch(FindPswActivity.class);
+        type(find, R.id.et_phone_num, Seed.PHONE);
+        ShadowToast.reset();
+        find.findViewById(R.id.tv_send_verify).performClick();
+        waitUntil("the refusal", () -> "发送过于频繁".equals(latestToast()));
         assertNull(nextStarted());
     }
 

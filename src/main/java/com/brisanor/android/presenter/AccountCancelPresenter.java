@@ -24,7 +24,7 @@ public class AccountCancelPresenter extends BasePresenter<AccountCancelContract.
             @Override
             public void onNext(BaseResponse registerBeanBaseResponse) {
                 if (registerBeanBaseResponse.isSuccess()) {
-                    getView().getCode(registerBeanBaseResponse.toString());
+                    getView().getCode(registerBeanBaseResponse.getMsg());
                 } else {
                     getView().showError(registerBeanBaseResponse.getMsg());
                 }

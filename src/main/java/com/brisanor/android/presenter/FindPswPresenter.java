@@ -24,7 +24,11 @@ public class FindPswPresenter extends BasePresenter<FindPswContract.View> implem
 
             @Override
             public void onNext(BaseResponse registerBeanBaseResponse) {
-                getView().getCode(registerBeanBaseResponse.toString());
+                if (registerBeanBaseResponse.isSuccess()) {
+                    getView().getCode(registerBeanBaseResponse.getMsg());
+                } else {
+                    getView().showError(registerBeanBaseResponse.getMsg());
+                }
             }
 
 

@@ -29,7 +29,11 @@ public class LoginOrRegisterPresenter extends BasePresenter<LoginOrRegisterContr
 
                 @Override
                 public void onNext(BaseResponse registerBeanBaseResponse) {
-                    getView().getCode(registerBeanBaseResponse.toString());
+                    if (registerBeanBaseResponse.isSuccess()) {
+                        getView().getCode(registerBeanBaseResponse.getMsg());
+                    } else {
+                        getView().showError(registerBeanBaseResponse.getMsg());
+                    }
                 }
 
                 @Override
