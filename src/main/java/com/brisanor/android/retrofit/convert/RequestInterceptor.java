@@ -30,11 +30,12 @@ public class RequestInterceptor implements Interceptor {
         HttpUrl httpUrl = request.url();
 
         //封装参数
-        FormBody oldFormBody = (FormBody) request.body();
+        // A GET (no body) or a JSON or multipart body holds no form values, so nothing is signed.
+        FormBody oldFormBody = request.body() instanceof FormBody ? (FormBody) request.body() : null;
 
         //得到原始 FormBody内的参数
         List<String> param = new ArrayList<>();
-        for (int i = 0; i < oldFormBody.size(); i++) {
+        for (int i = 0; oldFormBody != null && i < oldFormBody.size(); i++) {
             String encodedValue = oldFormBody.encodedValue(i);
             // Values are URL-decoded before signing, so the token is computed over the plain text.
             param.add(URLDecoder.decode(encodedValue, "UTF-8"));
@@ -42,7 +43,7 @@ public class RequestInterceptor implements Interceptor {
         }
         HttpUrl newBuild1;
         // 通过URL的newBuilder()方法创建新的URL，附加ppa参数
-        if (param.size() == 1 && "".equals(param.get(0))) {
+        if (param.isEmpty() || param.size() == 1 && "".equals(param.get(0))) {
             //不需要加参数
             newBuild1 = httpUrl.newBuilder()
                     .build();
