@@ -71,6 +71,19 @@ public class CouponsTest extends OrdersTestBase {
     }
 
     @Test
+    public void theTimeCouponsPhonePickerFindsANameWithASpaceBesideAPhoneWithNoName() {
+        server.store.phones.get(1).name = "云手机 02";
+        server.store.phones.get(2).name = null;
+        openCentre();
+        use("3天加时券");
+        TicketDateSelectActivity select = launch(TicketDateSelectActivity.class, waitForStart(TicketDateSelectActivity.class));
+        RecyclerView phones = select.findViewById(R.id.recycler_phone);
+        waitUntil("the phones", () -> findText(phones, "云手机01") != null);
+        ((EditText) select.findViewById(R.id.et_ph_search)).setText("机 02");
+        waitUntil("the search", () -> findText(phones, "云手机 02") != null && findText(phones, "云手机01") == null);
+    }
+
+    @Test
     public void aTimeCouponExtendsThePhoneChosenForIt() throws InterruptedException {
         openCentre();
         use("3天加时券");

@@ -103,6 +103,16 @@ public class PhoneManageTest extends AppTestBase {
     }
 
     @Test
+    public void theExpandableManagerFindsANameWithASpaceBesideAPhoneWithNoName() {
+        phone("云手机01").name = "云手机 01";
+        phone("云手机03").name = null;
+        open(ShoppingCartActivity.class);
+        RecyclerView list = root.findViewById(R.id.recycler_test);
+        tapRow(list, "默认分组");
+        search(list, "机 01", "云手机 01", "云手机02");
+    }
+
+    @Test
     public void theExpandableManagerResetsLendsAndRenewsOnlyWhatIsSelected() {
         Store.User friend = server.store.addUser("13900139000", "pw123456");
         open(ShoppingCartActivity.class);

@@ -55,6 +55,7 @@ public class ChoiceDeviceExpandableAdapter extends GroupedRecyclerViewAdapter im
     public ChoiceDeviceExpandableAdapter(Context context, ArrayList<ExpandableGroupEntity> list, TextView tvNum) {
         super(context);
         this.mGroups = list;
+        mCloneGroups.addAll(list);
         LogUtils.d("adapter","group size:"+mGroups.size()
         +"--clone:"+(mGroups == mCloneGroups));
         this.tvNum = tvNum;
@@ -65,13 +66,13 @@ public class ChoiceDeviceExpandableAdapter extends GroupedRecyclerViewAdapter im
         //如果更新的数组不是最初赋值数组
         if (list != mGroups) {
             this.mGroups.clear();
+            mCloneGroups.clear();
             if (list != null && !list.isEmpty()) {
                 this.mGroups.addAll(list);
-                mCloneGroups.clear();
                 for (ExpandableGroupEntity expandableGroupEntity : list) {
-                    // mCloneGroups keeps separate clones of the unfiltered groups, and
-                    // performFiltering always starts from them.
-                    mCloneGroups.add((ExpandableGroupEntity) IOUtils.deepClone(expandableGroupEntity));
+                    // mCloneGroups keeps the unfiltered groups themselves, and performFiltering
+                    // always starts from them, so checks made on their children survive a filter.
+                    mCloneGroups.add(expandableGroupEntity);
                 }
             }
         } else {
@@ -84,10 +85,11 @@ public class ChoiceDeviceExpandableAdapter extends GroupedRecyclerViewAdapter im
                 this.mGroups.addAll(collection);
                 mCloneGroups.clear();
                 for (ExpandableGroupEntity expandableGroupEntity : list) {
-                    mCloneGroups.add((ExpandableGroupEntity) IOUtils.deepClone(expandableGroupEntity));
+                    mCloneGroups.add(expandableGroupEntity);
                 }
             } else {
                 this.mGroups.clear();
+                mCloneGroups.clear();
             }
         }
         notifyDataChanged();
@@ -364,9 +366,7 @@ public class ChoiceDeviceExpandableAdapter extends GroupedRecyclerViewAdapter im
                 if (!mCloneGroups.isEmpty()) {
                     LogUtils.d("adapter",mCloneGroups.get(0).getChildren().size()+"--clone size");
                 }
-                for (ExpandableGroupEntity expandableGroupEntity : mCloneGroups) {
-                    groupEntities.add((ExpandableGroupEntity) IOUtils.deepClone(expandableGroupEntity));
-                }
+                groupEntities.addAll(mCloneGroups);
             } else {
                 ArrayList<ExpandableGroupEntity> group;
                 //转成小写
@@ -376,9 +376,9 @@ public class ChoiceDeviceExpandableAdapter extends GroupedRecyclerViewAdapter im
 
                 group = new ArrayList<>();
                 // Two copies are made. groupEntities keeps every group in its original order and
-                // has its children emptied, while group supplies the children to test. Index i
-                // lines the two lists up, and groups with no match stay in the result with empty
-                // children.
+                // has its children emptied, then takes the matching children of mCloneGroups
+                // themselves. Index i lines the lists up, and groups with no match stay in the
+                // result with empty children.
                 for (ExpandableGroupEntity expandableGroupEntity : mCloneGroups) {
                     groupEntities.add((ExpandableGroupEntity) IOUtils.deepClone(expandableGroupEntity));
                     group.add((ExpandableGroupEntity) IOUtils.deepClone(expandableGroupEntity));
@@ -387,10 +387,12 @@ public class ChoiceDeviceExpandableAdapter extends GroupedRecyclerViewAdapter im
                 //匹配对象
 
                 for (int i = 0; i < group.size(); i++) {
-                    ArrayList<ChildEntity> childEntities = group.get(i).getChildren();
+                    ArrayList<ChildEntity> childEntities = mCloneGroups.get(i).getChildren();
                     for (int j = 0; j < childEntities.size(); j++) {
                         ChildEntity itemEntity = childEntities.get(j);
-                        String itemName = itemEntity.getPhoneName().toLowerCase().trim();
+                        // Spaces are dropped from the name as from the query; a child with no name matches nothing.
+                        String itemName = itemEntity.getPhoneName() == null ? ""
+                                : itemEntity.getPhoneName().toLowerCase().trim().replaceAll(" ", "");
                         //匹配看是否包含前缀
                         if (itemName.contains(prefixString)) {
                             groupEntities.get(i).getChildren().add(itemEntity);

@@ -30,7 +30,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
 
     private ArrayList<ExpandableGroupEntity> mGroups = new ArrayList<>();
     /**
-     * Only setList fills this. Until then, filtering yields no groups.
+     * Filled by setList, or from the list given to the constructor.
      */
     private ArrayList<ExpandableGroupEntity> mCloneGroups = new ArrayList<>();//源list
 
@@ -48,6 +48,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
         // The caller's list is kept by reference, so later setList and filter results clear and
         // refill that same list object.
         this.mGroups = groups;
+        mCloneGroups.addAll(groups);
         LogUtils.d("adapter", "group size:"+mGroups.size()+"--clone:"+ (mGroups==mCloneGroups));
         tvNum = tvAllNum;
 
@@ -55,15 +56,15 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
     }
 
     public void setList(ArrayList<ExpandableGroupEntity> list) {
-        // This is an identity check. An empty or null list clears only the shown groups, and
-        // mCloneGroups keeps its previous contents.
+        // This is an identity check. Another list, even an empty or null one, replaces both the
+        // shown groups and mCloneGroups.
         if (list != mGroups) {//如果不是原mGroup
             mGroups.clear();
+            //源集合
+            mCloneGroups.clear();
             if (list != null && !list.isEmpty()) {
                 this.mGroups.addAll(list);
 
-                //源集合
-                mCloneGroups.clear();
                 // Filtering empties only its own copies' child lists, never these entities.
                 for (ExpandableGroupEntity group : list
                 ) {
@@ -348,9 +349,8 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
                 String prefixString = s.toLowerCase().trim().replaceAll(" ", "");
                 LogUtils.d("adapter", "prefixString:"+prefixString+"--end");
 
-                // The query is lowercased, trimmed and stripped of all spaces, while names are
-                // only lowercased and trimmed. So "my phone" becomes "myphone", which a child
-                // named "My Phone" does not contain.
+                // The query and the names are lowercased, trimmed and stripped of all spaces, so
+                // "my phone" becomes "myphone" and finds a child named "My Phone".
                 groupEntities.clear();
 
                 // Two copies are made per group. groupEntities keeps every group, even one with no
@@ -369,10 +369,11 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
                 for (int i = 0; i < groupEntities1.size(); i++) {
                     ArrayList<ChildEntity> origin = mCloneGroups.get(i).getChildren();
                     for (int j = 0; j < origin.size(); j++) {
-                        // A child with a null phone name throws here.
-                        if ((origin.get(j).getPhoneName()
+                        // A child with a null phone name matches nothing.
+                        if (origin.get(j).getPhoneName() != null && (origin.get(j).getPhoneName()
                                 .toLowerCase()
                                 .trim()
+                                .replaceAll(" ", "")
                                 .contains(prefixString))) {
                             groupEntities.get(i).getChildren().add(origin.get(j));
                         }

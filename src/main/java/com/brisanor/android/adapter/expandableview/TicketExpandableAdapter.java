@@ -35,10 +35,11 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
     private TextView tvNum;
     private ExpandableFilter filter;
     /**
-     * Deep copies taken in setList; the filter reads groups only from here, so search always
-     * starts from the full data set.
+     * Deep copies taken in setList or the constructor; the filter reads groups only from here, so
+     * search always starts from the full data set. setList replaces the whole list, never changes
+     * it in place, so a filter pass on the worker thread reads one whole data set.
      */
-    private ArrayList<ExpandableGroupEntity> mCloneGroups = new ArrayList<>();
+    private volatile ArrayList<ExpandableGroupEntity> mCloneGroups = new ArrayList<>();
 
     public TicketExpandableAdapter(Context context, TextView tvAllNum) {
         super(context);
@@ -53,6 +54,9 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
         // The caller's list is kept by reference, so later setList or filter calls also clear and
         // refill the caller's list.
         mGroups = groups;
+        for (ExpandableGroupEntity group : groups) {
+            mCloneGroups.add((ExpandableGroupEntity) IOUtils.deepClone(group));
+        }
         LogUtils.d("adapter", "group size:" + mGroups.size() +
                 "--clone:" + (mGroups == mCloneGroups));
 
@@ -65,16 +69,16 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
         // When list is a separate object, mGroups can be cleared first. When it is mGroups itself,
         // clearing first would empty the argument too, so the else branch copies it before
         // clearing.
+        ArrayList<ExpandableGroupEntity> cloneGroups = new ArrayList<>();
         if (list != mGroups) {
             mGroups.clear();
-            // A null or empty list leaves the display empty.
+            // A null or empty list leaves the display and the filter's data empty.
             if (list != null && !list.isEmpty()) {
                 mGroups.addAll(list);
                 //克隆一份相同数据，用于过滤
-                mCloneGroups.clear();
                 for (ExpandableGroupEntity group : list) {
                     //深度拷贝
-                    mCloneGroups.add((ExpandableGroupEntity) IOUtils.deepClone(group));
+                    cloneGroups.add((ExpandableGroupEntity) IOUtils.deepClone(group));
                 }
             }
         } else {
@@ -85,15 +89,15 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
                 mGroups.addAll(newList);
 
                 //克隆一份相同数据，用于过滤
-                mCloneGroups.clear();
                 // list is mGroups here, now refilled with the same entries.
                 for (ExpandableGroupEntity group : list) {
-                    mCloneGroups.add((ExpandableGroupEntity) IOUtils.deepClone(group));
+                    cloneGroups.add((ExpandableGroupEntity) IOUtils.deepClone(group));
                 }
             } else
                 mGroups.clear();
 
         }
+        mCloneGroups = cloneGroups;
         notifyDataChanged();
 
     }
@@ -325,15 +329,17 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint becomes the text "null" here and is searched as such.
             String s = String.valueOf(constraint);
+            // One data set for the whole pass, even if setList replaces mCloneGroups meanwhile.
+            ArrayList<ExpandableGroupEntity> cloneGroups = mCloneGroups;
             ArrayList<ExpandableGroupEntity> groupEntities = new ArrayList<>();
             FilterResults results = new FilterResults();
 
             //过滤条件为空
             if (TextUtils.getTrimmedLength(s) == 0) {
-                if (!mCloneGroups.isEmpty()) {
-                    LogUtils.d("adapter", mCloneGroups.get(0).getChildren().size() + "--clone size");
+                if (!cloneGroups.isEmpty()) {
+                    LogUtils.d("adapter", cloneGroups.get(0).getChildren().size() + "--clone size");
                 }
-                for (ExpandableGroupEntity groupEntity : mCloneGroups) {
+                for (ExpandableGroupEntity groupEntity : cloneGroups) {
                     // Cloned again so the published groups share no objects with mCloneGroups.
                     groupEntities.add((ExpandableGroupEntity) IOUtils.deepClone(groupEntity));
                 }
@@ -347,7 +353,7 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
 
                 groupEntities.clear();
 
-                for (ExpandableGroupEntity groupEntity : mCloneGroups) {
+                for (ExpandableGroupEntity groupEntity : cloneGroups) {
                     //深度拷贝属性，一一对应
                     groupEntities.add((ExpandableGroupEntity) IOUtils.deepClone(groupEntity));
                     // Two clones per group with matching indexes: one is emptied to collect
@@ -361,7 +367,9 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
                 for (int i = 0; i < originGroupEntities.size(); i++) {
                     ArrayList<ChildEntity> origin = originGroupEntities.get(i).getChildren();
                     for (int j = 0; j < origin.size(); j++) {
-                        String name = origin.get(j).getPhoneName().toLowerCase().trim();
+                        // Spaces are dropped from the name as from the query; a child with no name matches nothing.
+                        String name = origin.get(j).getPhoneName() == null ? ""
+                                : origin.get(j).getPhoneName().toLowerCase().trim().replaceAll(" ", "");
 
                         // Matches the query anywhere in the name, not only at the start. Groups
                         // with no match stay in the result with an empty children list.
