@@ -34,6 +34,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import standin.Seed;
 import standin.Store;
 
@@ -91,6 +96,44 @@ public class OrdersTest extends OrdersTestBase {
         Intent pay = waitForStart(OrderPayActivity.class);
         assertEquals("73.0", pay.getStringExtra("price_total"));
         assertNotNull(pay.getStringExtra("order_id"));
+    }
+
+    /** A plan or level as the stand-in's goods lists give it. */
+    private static Map<String, Object> goods(long id, String name, String duration, double price) {
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("id", id);
+        goods.put("goodsName", name);
+        goods.put("duration", duration);
+        goods.put("price", price);
+        goods.put("basePrice", price);
+        goods.put("onColor", "#E08A00");
+        return goods;
+    }
+
+    /** Scrolls a list to its end and back, as a user does; rows that went out of sight are bound again. */
+    private static void scrollAwayAndBack(RecyclerView list) {
+        list.scrollBy(0, 5000);
+        idle();
+        list.scrollBy(0, -5000);
+        idle();
+    }
+
+    @Test
+    public void aPlanPickedByHandStaysPickedWhenTheListScrollsAwayAndBack() {
+        signIn(Seed.PHONE);
+        // more plans than the screen shows: the VIP plans 7 days (101), then 30 days (102) again and again
+        server.on("/api/goods/priceList", call -> {
+            List<Object> plans = new ArrayList<>();
+            for (int i = 0; i < 12; i++) plans.add(i == 0 ? goods(101, "VIP", "7天", 9.9) : goods(102, "VIP", "30天", 39));
+            return plans;
+        });
+        VIPActivity vip = openFromMain(VIPActivity.class, R.id.rl_add);
+        waitUntil("the second plan chosen", () -> "¥39.00".equals(text(vip, R.id.tv_price)));
+        RecyclerView plans = vip.findViewById(R.id.recycler_price);
+        tapRow(plans, "7天");
+        scrollAwayAndBack(plans);
+        vip.findViewById(R.id.tv_submit).performClick();
+        assertEquals("9.9", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
     }
 
     @Test
@@ -163,6 +206,25 @@ public class OrdersTest extends OrdersTestBase {
         RenewOrUpgradeActivity upgrade = upgradeOf01And02();
         upgrade.findViewById(R.id.tv_submit).performClick();
         assertEquals("30.0", waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
+    }
+
+    @Test
+    public void aLevelPickedByHandStaysPickedWhenTheListScrollsAwayAndBack() {
+        signIn(Seed.PHONE);
+        // more levels than the screen shows; the first is dropped, then GVIP and KVIP take turns
+        server.on("/api/goods/list", call -> {
+            List<Object> levels = new ArrayList<>();
+            for (int i = 0; i < 13; i++) levels.add(goods(0, i == 0 ? "VIP" : i % 2 == 1 ? "GVIP" : "KVIP", "30天", 0));
+            return levels;
+        });
+        RenewOrUpgradeActivity upgrade = upgradeOf01And02();
+        RecyclerView levels = upgrade.findViewById(R.id.list_renew);
+        tapRow(levels, "KVIP");
+        waitUntil("the KVIP price", () -> !"¥30.0".equals(text(upgrade, R.id.rmb)));
+        String price = text(upgrade, R.id.rmb).substring(1);
+        scrollAwayAndBack(levels);
+        upgrade.findViewById(R.id.tv_submit).performClick();
+        assertEquals(price, waitForStart(OrderPayActivity.class).getStringExtra("price_total"));
     }
 
     /** The upgrade tab for 云手机01 and 云手机02, once it shows its first level's price and count and has every answer. */

@@ -20,6 +20,10 @@ import java.util.List;
 public class UpgradeAdapter extends BaseQuickAdapter<VIPLevelBean, BaseViewHolder> {
 
     private int mPosition = 0;
+    /**
+     * Whether row 0 has clicked itself; it does so once, so a level picked later stays picked.
+     */
+    private boolean firstRowClicked = false;
 
     public UpgradeAdapter(int layoutResId) {
         super(layoutResId);
@@ -50,8 +54,9 @@ public class UpgradeAdapter extends BaseQuickAdapter<VIPLevelBean, BaseViewHolde
         // throws and the bind fails.
         tvChildName.setTextColor(Color.parseColor(data.getOnColor()));
         tvChildTime.setTextColor(Color.parseColor(data.getOnColor()));
-        // Each time row 0 is bound it is clicked, so the first level starts selected.
-        if (baseViewHolder.getAdapterPosition() == 0) {
+        // The first time row 0 is bound it is clicked, so the first level starts selected.
+        if (baseViewHolder.getAdapterPosition() == 0 && !firstRowClicked) {
+            firstRowClicked = true;
             baseViewHolder.itemView.performClick();
         }
 

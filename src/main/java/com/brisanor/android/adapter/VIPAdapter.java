@@ -36,8 +36,10 @@ public class VIPAdapter extends BaseQuickAdapter<VIPPriceBean, BaseViewHolder> {
         int sale = Double.valueOf(data.getDiscount()).intValue();
         int bindNum = data.getBindNum();
         FrameLayout fl = baseViewHolder.getView(R.id.fl_left);
-        // Hidden first because rows are recycled. Only the branches below show it again.
+        // Reset first because rows are recycled: the badge hidden, the base price shown as the
+        // layout has it. Only the branches below change them again.
         fl.setVisibility(View.GONE);
+        tvNPrice.setVisibility(View.VISIBLE);
         // With bindNum 1, the badge shows the discount unless it is 10. With more than 1, it shows
         // the minimum count, e.g. 3 shows "3台起售". Zero or less leaves it hidden.
         if (bindNum == 1) {
@@ -55,21 +57,29 @@ public class VIPAdapter extends BaseQuickAdapter<VIPPriceBean, BaseViewHolder> {
             tvSale.setText(String.valueOf(bindNum) + "台起售");
         }
         tvNPrice.setText("¥" + String.valueOf(data.getBasePrice()));
-        tvNPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvNPrice.getPaint().setFlags(tvNPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         baseViewHolder.setText(R.id.price_perday, "¥" + String.valueOf(data.getBasePrice()));
         if (!data.isSelected()) {
             rlBorder.setBackgroundResource(R.drawable.vip_unselect);
+        } else {
+            rlBorder.setBackgroundResource(R.drawable.vip_select_stroke);
         }
-        // With one plan, row 0 is clicked on bind. Otherwise row 1 is clicked, and every other row
-        // is reset to the unselected border.
+        boolean noneSelected = true;
+        for (VIPPriceBean bean : list) {
+            if (bean.isSelected()) {
+                noneSelected = false;
+            }
+        }
+        // While no plan is selected, row 0 is clicked on bind with one plan, otherwise row 1, and
+        // every other unselected row is reset to the unselected border. A chosen plan stays chosen.
         if (list.size() == 1) {
-            if (baseViewHolder.getAdapterPosition() == 0) {
+            if (baseViewHolder.getAdapterPosition() == 0 && noneSelected) {
                 baseViewHolder.itemView.performClick();
             }
         } else {
-            if (baseViewHolder.getAdapterPosition() == 1) {
+            if (baseViewHolder.getAdapterPosition() == 1 && noneSelected) {
                 baseViewHolder.itemView.performClick();
-            } else {
+            } else if (!data.isSelected()) {
                 rlBorder.setBackgroundResource(R.drawable.vip_unselect);
             }
         }
