@@ -27,7 +27,7 @@ public class FeedbackPictureAdapter extends BaseQuickAdapter<Uri, BaseViewHolder
     protected void convert(BaseViewHolder baseViewHolder, Uri uri) {
         ImageView img = baseViewHolder.getView(R.id.iv_selected);
 
-        // Loads each picked image Uri into its thumbnail with Glide, bound to mContext.
-        Glide.with(mContext).load(uri).into(img);
+        // Loads each picked image Uri into its thumbnail with Glide, bound to the list's context.
+        Glide.with(getContext()).load(uri).into(img);
     }
 }

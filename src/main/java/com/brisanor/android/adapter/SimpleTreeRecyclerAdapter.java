@@ -83,7 +83,7 @@ public class SimpleTreeRecyclerAdapter extends TreeRecyclerAdapter {
 
     private void setChildData(final Node node, final ChildHolder holder) {
         final CheckBox checkBox = holder.checkBox;
-        if (node.isVisible()) {
+        if (node.isVisible() && isCheckBoxVisible) {
             checkBox.setVisibility(View.VISIBLE);
         } else {
             checkBox.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class SimpleTreeRecyclerAdapter extends TreeRecyclerAdapter {
 
     private void setRootData(final Node node, final MyHoder holder) {
         final CheckBox cb = holder.cb;
-        if (node.isVisible()) {
+        if (node.isVisible() && isCheckBoxVisible) {
             cb.setVisibility(View.VISIBLE);
         } else {
             cb.setVisibility(View.GONE);
