@@ -28,7 +28,12 @@ import com.brisanor.android.ui.ShoppingCartActivity;
 
 import org.junit.Test;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import standin.Seed;
 import standin.Store;
@@ -152,6 +157,7 @@ public class PhoneManageTest extends AppTestBase {
 
         tap(root, R.id.tv_right);
         tap(root, R.id.tv_right);
+        assertEquals("a cancelled selection is not counted", "0", text(R.id.tv_middle_2));
         tap(root, R.id.tv_move_ph);
         assertEquals("a cancelled selection is gone", "请选择设备后再进行此操作", latestToast());
 
@@ -168,6 +174,23 @@ public class PhoneManageTest extends AppTestBase {
         tap(root, R.id.tv_upgrade);
         String ids = waitForStart(RenewOrUpgradeActivity.class).getStringExtra("phone_id");
         assertEquals(3, ids.split(",").length);
+    }
+
+    @Test
+    public void theTreeManagerTakesAnAnswerWithoutGroups() {
+        List<Throwable> failed = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(failed::add);
+        try {
+            signIn(Seed.PHONE);
+            server.on("/api/service/getAllList", call -> null);
+            launch(PhoneManageActivity.class);
+            waitUntil("the list asked", () -> server.requestCount() >= 1);
+            long settled = System.currentTimeMillis() + 300;
+            waitUntil("the answer", () -> System.currentTimeMillis() > settled);
+            assertEquals("the answer is taken without a crash", Collections.emptyList(), failed);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** The phone as Home holds it (the list form shows no lent tag; its more-menu reads authType). */

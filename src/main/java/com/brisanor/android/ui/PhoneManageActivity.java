@@ -144,6 +144,8 @@ public class PhoneManageActivity extends AbstractUniversalActivity implements Ph
                         ((ShopTitileItem) itemList.get(i)).getSelectItems().clear();
                     }
                 }
+                setDataCheck(false);
+                tvMiddle2.setText("0");
             }
             // Runs after isManage is updated so the checkboxes follow the new mode.
             setDataVisible(isManage);
@@ -392,12 +394,11 @@ public class PhoneManageActivity extends AbstractUniversalActivity implements Ph
     List<PhoneListBean> phoneChecked = new ArrayList<>();
     @Override
     public void getAllList(List<GroupPhoneBean> groupPhoneBeans) {
-        LogUtils.d("wq",groupPhoneBeans.size()+":--groupsize");
-
         // A null or empty result returns early and keeps the previous list and total on screen.
         if (groupPhoneBeans == null || (groupPhoneBeans.size() == 0 && groupPhoneBeans != null)) {
             return;
         }
+        LogUtils.d("wq",groupPhoneBeans.size()+":--groupsize");
 
         // Total across all groups, e.g. groups of 3 and 2 phones show 5.
         int allPhoneNum =0;
