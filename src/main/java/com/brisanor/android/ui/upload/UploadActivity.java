@@ -39,6 +39,7 @@ import com.brisanor.android.util.SystemUtil;
 import com.brisanor.android.util.Utils;
 import com.brisanor.android.util.toast.ToastUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,6 +131,7 @@ public class UploadActivity extends AbstractUniversalActivity implements UploadC
                     else{
                         LogUtils.e(TAG,"other code:"+uploadResult.getCode());
                         ToastUtils.showToast(BaseApplication.appContext,"上传失败");
+                        hideUpLoading();
                     }
 
                     progressBarPopup.dismiss();
@@ -250,7 +252,7 @@ public class UploadActivity extends AbstractUniversalActivity implements UploadC
                 ToastUtils.showToast(UploadActivity.this,"没有该文件，请重新选择");
                 return;
             }
-            if(filesize >= MAX_FILE){
+            if(new File(path).length() >= MAX_FILE){
                 ToastUtils.showToast(UploadActivity.this,"所选文件过大");
                 return;
             }
@@ -268,6 +270,7 @@ public class UploadActivity extends AbstractUniversalActivity implements UploadC
                         ToastUtils.showToast(BaseApplication.appContext,"上传成功，请前往云手机Download目录查看");
                     }else{
                         ToastUtils.showToast(BaseApplication.appContext,"上传失败");
+                        hideUpLoading();
                     }
                     progressBarPopup.dismiss();
                 }
