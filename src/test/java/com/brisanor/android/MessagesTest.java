@@ -1,6 +1,7 @@
 package com.brisanor.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -25,6 +27,8 @@ import com.brisanor.android.ui.fragment.MsgFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 import standin.Content;
 import standin.Seed;
@@ -61,12 +65,33 @@ public class MessagesTest extends AppTestBase {
 
         msg.findViewById(R.id.rl_custom).performClick();
         WebActivity service = launch(WebActivity.class, waitForStart(WebActivity.class));
+        WebView page = service.findViewById(R.id.webview);
+        boolean[] answered = {false};
+        shadowOf(page).getWebChromeClient().onJsAlert(page, "", "稍等", new JsResult(result -> answered[0] = true));
+        assertTrue("the page's alert is answered, so its script goes on", answered[0]);
         View qq = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         qq.findViewById(R.id.copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("123456789", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         qq.findViewById(R.id.close).performClick();
         assertTrue(service.isFinishing());
+    }
+
+    @Test
+    public void systemMessagesEndOnAPageWithoutAList() {
+        signIn(Seed.PHONE);
+        MainActivity main = launchMain();
+        waitUntil("the user's id", () -> !com.brisanor.android.util.SaveValueToShared.getInstance()
+                .getStringFromSP("login", app, "user_id", "").isEmpty());
+        main.findViewById(R.id.rl_msg).performClick();
+        DiscoveryTest.tab(main, MsgFragment.class).findViewById(R.id.rl_deal).performClick();
+        View root = launch(SystemMsgActivity.class, waitForStart(SystemMsgActivity.class)).getWindow().getDecorView();
+        DiscoveryTest.waitRows(root, R.id.listMsg, 3);
+
+        server.onRaw("//customerapi/api/notice/find", call -> Map.of("code", 200, "msg", "success", "data", Map.of()));
+        assertTrue(DiscoveryTest.loadMore(server, root));
+        assertFalse("a page without a list ends them", DiscoveryTest.loadMore(server, root));
+        assertEquals(3, DiscoveryTest.rows(root, R.id.listMsg));
     }
 
     @Test

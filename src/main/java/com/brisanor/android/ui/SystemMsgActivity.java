@@ -121,9 +121,8 @@ public class SystemMsgActivity extends AbstractUniversalActivity implements Syst
 
     @Override
     public void getSystemMsgSuccess(SystemMsgBean.DataBean dataBean) {
-        // Null data or an empty list means the end of the data. A non-null bean whose list is null
-        // goes to the else branch.
-        if (dataBean == null || (dataBean.getList()!=null && dataBean.getList().size() == 0)) {
+        // Null data, a null list or an empty list means the end of the data.
+        if (dataBean == null || dataBean.getList() == null || dataBean.getList().size() == 0) {
             if (page == 1) {
                 // On the first page this clears any previously shown notices.
                 noticeAdapter.setList(dataBean == null ? null : dataBean.getList());
@@ -132,6 +131,7 @@ public class SystemMsgActivity extends AbstractUniversalActivity implements Syst
                 // Stops further load-more triggers until the flag is reset.
                 refreshLayout.setNoMoreData(true);
                 refreshLayout.finishLoadMoreWithNoMoreData();
+                refreshLayout.finishRefreshWithNoMoreData();
             }
 
         } else {

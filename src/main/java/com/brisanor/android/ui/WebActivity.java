@@ -2,6 +2,7 @@ package com.brisanor.android.ui;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -94,7 +95,7 @@ public class WebActivity extends AbstractUniversalActivity implements WebContrac
         });
 
         //通过url加载网页
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         WebSettings webSettings;
         webView.addJavascriptInterface(this, "android");//当前对象映射到js的android对象
         webView.setWebChromeClient(webChromeClient);
@@ -279,6 +280,7 @@ public class WebActivity extends AbstractUniversalActivity implements WebContrac
         // 此方法回调说明该HTML页面js的alter方法被执行
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
