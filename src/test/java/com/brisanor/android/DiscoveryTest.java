@@ -231,6 +231,18 @@ public class DiscoveryTest extends AppTestBase {
     }
 
     @Test
+    public void aNewSearchPagesAgainAfterAnEarlierOneReachedItsEnd() {
+        SearchActivity screen = search(launch(SearchActivity.class), "云手机");
+        View root = screen.getWindow().getDecorView();
+        waitRows(root, R.id.list_history, 6);
+        assertTrue(loadMore(server, root));
+        assertFalse("the first search ends", loadMore(server, root));
+        search(screen, "说明");
+        waitRows(root, R.id.list_history, 2);
+        assertTrue("the new search asks for its next page", loadMore(server, root));
+    }
+
+    @Test
     public void searchWithNoMatchShowsTheEmptyViewAndBlankSearchesNothing() {
         SearchActivity screen = launch(SearchActivity.class);
         int requests = server.requestCount();

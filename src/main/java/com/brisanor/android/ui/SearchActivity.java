@@ -318,9 +318,10 @@ public class SearchActivity extends RefreshUniversalActivity implements SearchCo
 
     /**
      * tabType 0 searches "news" and 1 searches "course". Any other value sends nothing. The token
-     * is read again on every call.
+     * is read again on every call. A first page (a new search or tab) lets load-more page again.
      */
     private void loadData() {
+        if (page == 1) refreshLayout.setNoMoreData(false);
         switch (tabType) {
             case 0:
                 mSearchPresenter.search(SaveValueToShared.getInstance().getTokenFromSP(this), "news", keyWord, page, pageSize);
