@@ -129,9 +129,9 @@ public class PersonalDataActivity extends AbstractUniversalActivity implements P
         }
         tvGender.setText(bundle.getString("sex",""));
         tvBirthday.setText(bundle.getString("birth",""));
+        tvOccupation.setText(bundle.getString("job",""));
         String region = bundle.getString("region","");
-        // The "region" extra is JSON. If it doesn't parse, this returns before the job line, so
-        // tvOccupation stays unset too.
+        // The "region" extra is JSON. If it doesn't parse, this returns and the region stays unset.
         regionBean = GsonUtil.jsonToBean(region, RegionBean.class);
         if (regionBean == null) {
             return;
@@ -140,8 +140,6 @@ public class PersonalDataActivity extends AbstractUniversalActivity implements P
         // and area must all be non-null here.
         regionStr = regionBean.getProvince().getLabel() + regionBean.getCity().getLabel() + regionBean.getArea().getLabel();
         tvRegion.setText(regionStr);
-
-        tvOccupation.setText(bundle.getString("job",""));
 
     }
 

@@ -221,7 +221,7 @@ public class PhoneWebActivity extends AbstractUniversalActivity {
         String content = SystemUtil.getClipboardContent(PhoneWebActivity.this);
         LogUtils.d("wq", "copy:" + content);
         // escape the clipboard text so it stays inside the JS string literal
-        final String escaped = content == null ? null : content.replace("\\", "\\\\").replace("'", "\\'")
+        final String escaped = content == null ? "" : content.replace("\\", "\\\\").replace("'", "\\'")
                 .replace("\n", "\\n").replace("\r", "\\r");
 
         // Bridge methods are called off the main thread, so the script call is posted to the

@@ -242,6 +242,7 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
             }
         }
         adapter.setList(adapter.getData());
+        adapter.getFilter().filter(etPhoneSearch.getText());
         if (isManage) {
             tvSeletedNum.setText(String.valueOf(allPhoneNum));
         } else {

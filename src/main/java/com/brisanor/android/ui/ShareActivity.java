@@ -189,8 +189,8 @@ public class ShareActivity extends AbstractUniversalActivity implements ShareCon
             PopupWindowHelper.getInstance().dismissPopupWindow(popupWindow);
         });
         popup.findViewById(R.id.share_link).setOnClickListener(v -> {
-            // inviteUrl is null until getShareCodeSuccess has run.
-            SystemUtil.copy(this, inviteUrl);
+            // inviteUrl is null until getShareCodeSuccess has run; there is no link to copy before.
+            if (inviteUrl != null) SystemUtil.copy(this, inviteUrl);
             PopupWindowHelper.getInstance().dismissPopupWindow(popupWindow);
         });
         popupWindow = PopupWindowHelper.getInstance().showPopupWindow(this, popup);

@@ -27,6 +27,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private AlertDialog secretDialog;
     private boolean isFirstLogin = false;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,9 +69,9 @@ public class SplashActivity extends AppCompatActivity {
                 }
             });
         } else {
-            // The no-arg Handler posts to this thread's looper, which is the main thread in
-            // onCreate. The 1000 ms is how long the splash stays up.
-            new Handler().postDelayed(new Runnable() {
+            // The handler posts to the main looper. The 1000 ms is how long the splash stays up;
+            // a splash left or destroyed before then drops the start in onDestroy.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startActivity(new Intent(SplashActivity.this, MainActivity.class));
@@ -84,6 +85,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onDestroy();
         // Dismissed here so the dialog does not outlive the activity's window.
         DialogUtil.dismissAgreeDialog();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -199,6 +199,6 @@ public class TestActivity extends AbstractUniversalActivity implements TestContr
 
     @Override
     public void onResetPhoneFail(Throwable e) {
-
+        LogUtils.e("wq", e.toString());
     }
 }
