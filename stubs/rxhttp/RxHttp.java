@@ -2,7 +2,6 @@ package rxhttp;
 
 import com.brisanor.android.retrofit.RetrofitClient;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -19,8 +18,8 @@ import okhttp3.Response;
  * Stand-in for RxHttp (rxhttp.RxHttp, which RxHttp's annotation processor generates inside an app; not served), with
  * only the members the app calls: a POST with a body, sent by OkHttp, answered as an RxJava 3 Observable of the
  * response text. The request goes to the api.host setting's host when it is set
- * ({@link RetrofitClient#hostOverride(HttpUrl)}). It runs on the io scheduler and reports on the main thread, where
- * the callers show their toasts.
+ * ({@link RetrofitClient#hostOverride(HttpUrl)}). As RxHttp does by default, it runs on the io scheduler and reports on
+ * that thread; a caller that touches views moves to the main thread itself.
  */
 public final class RxHttp {
 
@@ -52,6 +51,6 @@ public final class RxHttp {
                 }
                 return response.body().string();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io());
     }
 }

@@ -1,6 +1,7 @@
 package com.brisanor.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,6 +19,8 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
 
@@ -78,6 +81,17 @@ public class PlayerTest extends AppTestBase {
         assertEquals(2, phones.resolution("cph1"));
         waitUntil("the new pull", () -> Devices.pulls(server, "cph1") == 1);
         assertEquals(play.getString(com.rd.webrtcplayer.R.string.nd), resolution.getText().toString());
+    }
+
+    @Test
+    public void aResolutionWhoseKickFailsIsToldAndNotSentToThePhone() {
+        PhoneAgent phones = Devices.phones(server);
+        PlayActivity play = play("cph1", Devices.webrtcAddress(server));
+        waitForMessage(phones, "cph1", "KEYRESOLUTION");
+        server.onRaw("/api/service/kickoffClient", call -> new MockResponse().setResponseCode(503));
+        play.findViewById(com.rd.webrtcplayer.R.id.ndhdi).performClick();
+        waitUntil("the failure toast", () -> "操作失败请重试".equals(latestToast()));
+        assertFalse(phones.received("cph1").contains("REPUSH2"));
     }
 
     @Test
