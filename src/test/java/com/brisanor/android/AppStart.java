@@ -67,6 +67,11 @@ public class AppStart {
                     }
                 }
                 intent = shadowOf(app).getNextStartedActivity();
+                // the guide waits for the user's choice: the runner takes the old user's way, to the main screen
+                if (intent == null && activity.findViewById(R.id.rl_old) != null) {
+                    activity.findViewById(R.id.rl_old).performClick();
+                    intent = shadowOf(app).getNextStartedActivity();
+                }
             }
         } finally {
             server.shutdown();

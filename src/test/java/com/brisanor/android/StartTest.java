@@ -39,7 +39,9 @@ public class StartTest extends AppTestBase {
         assertTrue(SaveValueToShared.getInstance().getBooleanFromSP("login", app, "is_agree", false));
 
         Intent guide = waitForStart(GuideActivity.class);
-        launch(GuideActivity.class, guide);
+        GuideActivity choice = launch(GuideActivity.class, guide);
+        assertNull("the guide waits for new or old user", nextStarted());
+        choice.findViewById(R.id.rl_old).performClick();
         MainActivity main = launch(MainActivity.class, waitForStart(MainActivity.class));
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

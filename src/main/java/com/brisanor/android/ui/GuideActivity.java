@@ -51,8 +51,6 @@ public class GuideActivity extends AbstractUniversalActivity {
     protected void initView() {
         String stringFromSP = SaveValueToShared.getInstance().getStringFromSP("login", this,
                 "local_token", "");
-        startActivity(new Intent(this, MainActivity.class));
-        finish();
         // A non-empty "local_token" under "login" means a login was already stored, because the
         // login screens save it there. In that case go straight to MainActivity.
         if (!TextUtils.isEmpty(stringFromSP)) {
