@@ -1,6 +1,7 @@
 package com.brisanor.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -172,6 +173,7 @@ public class AccountProfileTest extends AppTestBase {
         Store.User user = signIn(Seed.PHONE);
         MyInfoActivity info = launch(MyInfoActivity.class);
         waitUntil("the user", () -> "测试用户".equals(text(info.getWindow().getDecorView(), R.id.tv_my_nick)));
+        assertFalse("staff orders are for staff", info.findViewById(R.id.btn_add_order).isShown());
         info.findViewById(R.id.rl_nick).performClick();
         Intent nickIntent = waitForStart(NickActivity.class);
         NickActivity nick = launch(NickActivity.class, nickIntent);

@@ -21,6 +21,7 @@ import com.brisanor.android.ui.BuyRecordActivity;
 import com.brisanor.android.ui.BuyRecordDetailActivity;
 import com.brisanor.android.ui.LoginActivity;
 import com.brisanor.android.ui.MainActivity;
+import com.brisanor.android.ui.MyInfoActivity;
 import com.brisanor.android.ui.OrderPayActivity;
 import com.brisanor.android.ui.RenewOrUpgradeActivity;
 import com.brisanor.android.ui.RenewUpgradeSelectActivity;
@@ -187,13 +188,22 @@ public class OrdersTest extends OrdersTestBase {
         waitUntil(what, () -> System.currentTimeMillis() > settled);
     }
 
-    private AddOrderActivity staffOrder(String customer) {
-        AddOrderActivity add = launch(AddOrderActivity.class);
+    /** Opens the staff order screen from the staff's profile, takes 30 days of VIP (then of the later goods, if any) and submits. */
+    private AddOrderActivity staffOrder(String customer, String... laterGoods) {
+        View addOrder = launch(MyInfoActivity.class).findViewById(R.id.btn_add_order);
+        waitUntil("the staff's add-order button", addOrder::isShown);
+        addOrder.performClick();
+        AddOrderActivity add = launch(AddOrderActivity.class, waitForStart(AddOrderActivity.class));
         waitUntil("the levels", () -> findText(add.findViewById(R.id.recycler_vip), "VIP") != null);
         idle(200);
         RecyclerView durations = add.findViewById(R.id.recycler_duration);
         waitUntil("the VIP durations", () -> findText(durations, "30天") != null);
         tapRow(durations, "30天");
+        for (String goods : laterGoods) {
+            int asked = server.requestCount();
+            tapRow(add.findViewById(R.id.recycler_vip), goods);
+            waitForAnswers(goods + "'s durations", asked + 1);
+        }
         ((EditText) add.findViewById(R.id.et_num)).setText(customer);
         ((EditText) add.findViewById(R.id.tv_num)).setText("3");
         add.findViewById(R.id.btn_upload_order).performClick();
@@ -213,6 +223,19 @@ public class OrdersTest extends OrdersTestBase {
         RecyclerView rows = record.findViewById(R.id.recycler_buy_record);
         waitUntil("the order, 3 x 39", () -> findText(rows, "¥117.0") != null);
         assertNotNull(findText(rows, record.getString(R.string.wait_pay)));
+    }
+
+    @Test
+    public void aStaffOrderTakesTheGoodsChosenAfterTheDuration() {
+        signIn(Seed.PHONE).admin = true;
+        SaveValueToShared.getInstance().saveToSP("login", app, "is_sale", true);
+        server.store.addUser("13900139000", "pw123456");
+        staffOrder("13900139000", "GVIP");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rb_nopay).performClick();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        BuyRecordActivity record = launch(BuyRecordActivity.class, waitForStart(BuyRecordActivity.class));
+        waitUntil("the order, 3 x 69", () -> findText(record.findViewById(R.id.recycler_buy_record), "¥207.0") != null);
     }
 
     @Test

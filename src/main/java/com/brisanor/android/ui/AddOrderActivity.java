@@ -183,7 +183,7 @@ public class AddOrderActivity extends AbstractUniversalActivity implements VIPCo
         setFocusLength(etNum);
 
         ivMinus.setOnClickListener(v -> {
-            if (num == 1)
+            if (num <= 1)
                 return;
             num--;
             etBuyNum.setText(String.valueOf(num));
@@ -258,8 +258,8 @@ public class AddOrderActivity extends AbstractUniversalActivity implements VIPCo
                                 ToastUtils.showToast(AddOrderActivity.this, R.string.toast_choose_status);
                                 return;
                             }
-                            // phoneLevel is only set by a duration click, so no order goes out
-                            // until a duration is chosen.
+                            // phoneLevel stays -1 until a duration is clicked, so no order goes
+                            // out until a duration is chosen.
                             if (etBuyNum == null || etNum == null||phoneLevel==-1)
                                 return;
                             // The quantity is re-read from etBuyNum here rather than taken from
@@ -330,7 +330,7 @@ public class AddOrderActivity extends AbstractUniversalActivity implements VIPCo
             // A positive maxNum caps sales, and the duration is hidden once totalSales reaches it.
             // For example, maxNum 50 with totalSales 50 is hidden, and 50 with 49 is shown. A
             // maxNum of 0 or less means no cap.
-            if (bean.getMaxNum() > 0 && (bean.getMaxNum() - bean.getTotalSales() == 0)) {
+            if (bean.getMaxNum() > 0 && (bean.getMaxNum() - bean.getTotalSales() <= 0)) {
                 continue;
             }else{
                 // keep priceBeans aligned with the positions shown in listTime
@@ -340,7 +340,10 @@ public class AddOrderActivity extends AbstractUniversalActivity implements VIPCo
         }
 
         durationAdapter.setList(listTime);
-
+        // The highlighted duration now stands for this goods' price at the same position.
+        boolean kept = mDurationSelectPosition >= 0 && mDurationSelectPosition < priceBeans.size();
+        phoneLevel = kept ? priceBeans.get(mDurationSelectPosition).getPhoneLevel() : -1;
+        mDurationSelectContent = kept ? listTime.get(mDurationSelectPosition) : "";
     }
 
     @Override

@@ -272,7 +272,7 @@ public class MyInfoActivity extends AbstractUniversalActivity implements MyInfoC
 
         if (btnAddOrder != null) {
             if (userBean.isAdmin()) {
-                btnAddOrder.setVisibility(View.GONE);
+                btnAddOrder.setVisibility(View.VISIBLE);
             } else {
                 btnAddOrder.setVisibility(View.GONE);
             }
