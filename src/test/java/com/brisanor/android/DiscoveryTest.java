@@ -266,4 +266,15 @@ public class DiscoveryTest extends AppTestBase {
         ((RecyclerView) centre.findViewById(R.id.list_history)).getLayoutManager().findViewByPosition(2).performClick();
         assertEquals(2, waitForStart(ArticleActivity.class).getIntExtra("active_position", -1));
     }
+
+    @Test
+    public void pullingTheActivityCentreDownEndsTheRefreshOnceTheListIsIn() {
+        ActivityCenterActivity centre = launch(ActivityCenterActivity.class);
+        waitRows(centre.getWindow().getDecorView(), R.id.list_history, 3);
+        SmartRefreshLayout refresh = centre.findViewById(R.id.refresh_layout);
+        int asked = server.requestCount();
+        refresh.autoRefresh();
+        waitUntil("the list asked again", () -> idle50() && server.requestCount() > asked);
+        waitUntil("the refresh ended", () -> idle50() && refresh.getState() == RefreshState.None);
+    }
 }

@@ -117,6 +117,8 @@ public class ActivityCenterActivity extends RefreshUniversalActivity implements 
 
     @Override
     public void getActivityListSuccess(List<ActivityInfo> activityInfoList) {
+        // The spinner is stopped before the empty check so it also stops on empty results.
+        refreshLayout.finishRefresh();
         // A null or empty result leaves the items already shown in place instead of clearing them.
         if (null == activityInfoList || activityInfoList.size() == 0 ) {//没有数据
             return;
