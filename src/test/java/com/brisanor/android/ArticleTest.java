@@ -2,9 +2,11 @@ package com.brisanor.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 
 import com.brisanor.android.ui.ArticleActivity;
@@ -43,5 +45,23 @@ public class ArticleTest extends AppTestBase {
         WebView web = launch(ArticleActivity.class, article().putExtra("msg_id", 99999)).findViewById(R.id.webview);
         waitUntil("the answer", () -> "文章不存在".equals(latestToast()));
         assertNull(shadowOf(web).getLastLoadDataWithBaseURL());
+    }
+
+    @Test
+    public void anActivityPlaceBeyondTheListShowsNothing() {
+        Intent beyond = article().putExtra("active_position", Content.of(server).activities.size());
+        WebView web = launch(ArticleActivity.class, beyond).findViewById(R.id.webview);
+        waitUntil("the list asked", () -> server.requestCount() > 0);
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil("the list's answer", () -> System.currentTimeMillis() > settled);
+        assertNull(shadowOf(web).getLastLoadDataWithBaseURL());
+    }
+
+    @Test
+    public void aPageAlertIsAnsweredSoItsScriptGoesOn() {
+        WebView web = launch(ArticleActivity.class, article().putExtra("msg_id", Content.of(server).articles.get(13).id)).findViewById(R.id.webview);
+        boolean[] answered = {false};
+        shadowOf(web).getWebChromeClient().onJsAlert(web, "about:blank", "hello", new JsResult(result -> answered[0] = true));
+        assertTrue(answered[0]);
     }
 }

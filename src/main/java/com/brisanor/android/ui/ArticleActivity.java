@@ -186,7 +186,7 @@ public class ArticleActivity extends AbstractUniversalActivity implements Articl
     @Override
     public void getActivityListSuccess(List<ActivityInfo> infos) {
         // position is the index passed as active_position.
-        if (infos == null || TextUtils.isEmpty(infos.get(position).getContent()))
+        if (infos == null || position >= infos.size() || TextUtils.isEmpty(infos.get(position).getContent()))
             return;
         if (tvTitle != null) {
             tvTitle.setText("");
@@ -218,6 +218,7 @@ public class ArticleActivity extends AbstractUniversalActivity implements Articl
             webView.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (webView == null) return;
                     webView.evaluateJavascript("javascript:onSendImg()", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {
@@ -263,7 +264,8 @@ public class ArticleActivity extends AbstractUniversalActivity implements Articl
     private WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
-            // Page alerts are not shown.
+            // Page alerts are not shown; confirming lets the page's script go on.
+            result.confirm();
             return true;
         }
 
