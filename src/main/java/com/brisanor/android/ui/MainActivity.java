@@ -108,8 +108,8 @@ public class MainActivity extends AbstractUniversalActivity implements MainContr
      */
     private long firstTime = 0;
     /**
-     * Set when fetching the user fails. While it is true, each mobile or wifi reconnect fetches
-     * the user again.
+     * Set when fetching the user fails and cleared when a fetch succeeds. While it is true, each
+     * mobile or wifi reconnect fetches the user again.
      */
     private boolean isUserFail = false;
     private final int MAIN_TEXT_COLO = R.color.main_text;
@@ -287,6 +287,7 @@ public class MainActivity extends AbstractUniversalActivity implements MainContr
 
     @Override
     public void getUserSuccess(BaseResponse<UserBean> userBean) {
+        isUserFail = false;
         // Code -10004 clears the stored token, shows the server message and stops before any user
         // data is saved.
         if (userBean.getCode() == -10004) {
