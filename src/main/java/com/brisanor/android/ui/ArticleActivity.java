@@ -1,6 +1,7 @@
 package com.brisanor.android.ui;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -91,7 +92,7 @@ public class ArticleActivity extends AbstractUniversalActivity implements Articl
         imgBack.setOnClickListener(v -> {
             finish();
         });
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         // Pages reach this activity's @JavascriptInterface methods, such as pickImage, through the
         // "android" object.
