@@ -128,10 +128,10 @@ public class SystemMsgActivity extends AbstractUniversalActivity implements Syst
                 noticeAdapter.setList(dataBean == null ? null : dataBean.getList());
             }
             if (refreshLayout != null) {
-                // Stops further load-more triggers until the flag is reset.
+                // Stops further load-more triggers until the flag is reset; during a refresh,
+                // setNoMoreData(true) also finishes it.
                 refreshLayout.setNoMoreData(true);
                 refreshLayout.finishLoadMoreWithNoMoreData();
-                refreshLayout.finishRefreshWithNoMoreData();
             }
 
         } else {
