@@ -114,6 +114,13 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits till the stand-in has this many requests in all, and 300 ms more for the last answer to reach the screen. */
+    protected void waitForAnswers(String what, int requests) {
+        waitUntil(what, () -> server.requestCount() >= requests);
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil(what, () -> System.currentTimeMillis() > settled);
+    }
+
     /** Waits, running the main looper, until the condition holds (answers from the stand-in arrive there). */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

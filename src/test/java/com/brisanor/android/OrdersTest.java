@@ -243,13 +243,6 @@ public class OrdersTest extends OrdersTestBase {
         return upgrade;
     }
 
-    /** Waits till the stand-in has this many requests in all, and 300 ms more for the last answer to reach the screen. */
-    private void waitForAnswers(String what, int requests) {
-        waitUntil(what, () -> server.requestCount() >= requests);
-        long settled = System.currentTimeMillis() + 300;
-        waitUntil(what, () -> System.currentTimeMillis() > settled);
-    }
-
     /** Opens the staff order screen from the staff's profile, takes 30 days of VIP (then of the later goods, if any) and submits. */
     private AddOrderActivity staffOrder(String customer, String... laterGoods) {
         View addOrder = launch(MyInfoActivity.class).findViewById(R.id.btn_add_order);

@@ -194,9 +194,7 @@ public class PhoneManageTest extends AppTestBase {
             signIn(Seed.PHONE);
             server.on("/api/service/getAllList", call -> null);
             launch(PhoneManageActivity.class);
-            waitUntil("the list asked", () -> server.requestCount() >= 1);
-            long settled = System.currentTimeMillis() + 300;
-            waitUntil("the answer", () -> System.currentTimeMillis() > settled);
+            waitForAnswers("the answer", 1);
             assertEquals("the answer is taken without a crash", Collections.emptyList(), failed);
         } finally {
             RxJavaPlugins.reset();
