@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -48,6 +49,7 @@ public class CloudServer {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Route> rawRoutes = new HashMap<>();
+    private final AtomicInteger laterPages = new AtomicInteger();
 
     public CloudServer() {
         Accounts.register(this);
@@ -99,8 +101,14 @@ public class CloudServer {
         return server.getRequestCount();
     }
 
+    /** How many requests asked for a list's page after the first (a load-more). */
+    public int laterPageCount() {
+        return laterPages.get();
+    }
+
     MockResponse answer(RecordedRequest request) {
         Call call = new Call(request, this);
+        if (call.intField("page", 1) > 1) laterPages.incrementAndGet();
         String path = request.getRequestUrl() == null ? request.getPath() : request.getRequestUrl().encodedPath();
         try {
             Route raw = rawRoutes.get(path);

@@ -83,13 +83,14 @@ public class DiscoveryTest extends AppTestBase {
     /** Pulls up for the next page, as a user does at the list's end, and waits till it is in; false when there is no more. */
     static boolean loadMore(standin.CloudServer server, View root) {
         SmartRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
-        int asked = server.requestCount();
+        // only a request for a later page counts: the screen's other requests may still be arriving
+        int asked = server.laterPageCount();
         // a pull the layout lets go of before it loads (a finish still pending) is pulled again, as a user would
-        for (int pull = 0; pull < 3 && server.requestCount() == asked; pull++) {
+        for (int pull = 0; pull < 3 && server.laterPageCount() == asked; pull++) {
             if (!refresh.autoLoadMore()) return false;
-            for (int i = 0; i < 40 && (refresh.getState() != RefreshState.None || server.requestCount() == asked); i++) idle50();
+            for (int i = 0; i < 40 && (refresh.getState() != RefreshState.None || server.laterPageCount() == asked); i++) idle50();
         }
-        waitUntil("the next page asked", () -> server.requestCount() > asked);
+        waitUntil("the next page asked", () -> server.laterPageCount() > asked);
         waitUntil("the page in", () -> idle50() && refresh.getState() == RefreshState.None);
         return true;
     }
