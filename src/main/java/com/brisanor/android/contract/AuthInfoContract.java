@@ -12,10 +12,10 @@ public interface AuthInfoContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
         /**
-         * Both requests name their target by sn alongside the session token.
+         * getAuthInfo names the phone by its serviceId, cancelAuth the authorisation by its logId.
          */
-        void getAuthInfo(String token, String sn);
+        void getAuthInfo(String token, String serviceId);
 
-        void cancelAuth(String token, String sn);
+        void cancelAuth(String token, String logId);
     }
 }

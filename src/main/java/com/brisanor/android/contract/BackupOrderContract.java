@@ -18,11 +18,11 @@ public interface BackupOrderContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void getServerPriceList(String token, String region, String period);
+        void getServerPriceList(String token, String goodsName, String type);
 
         /**
-         * Ordering takes count and productId; region and period apply only to the price list.
+         * Ordering takes goodsId and serviceId; goodsName and type apply only to the price list.
          */
-        void createServerOrder(String token, int count, String productId);
+        void createServerOrder(String token, int goodsId, String serviceId);
     }
 }

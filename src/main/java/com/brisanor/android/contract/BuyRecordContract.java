@@ -17,10 +17,10 @@ public interface BuyRecordContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
         /**
-         * Only getOrderList filters by status; both lists use page, pageSize and keyword.
+         * Only getOrderList filters by orderType; both lists use page, pageSize and type.
          */
-        void getOrderList(String token, int page, int pageSize, int status, String keyword);
+        void getOrderList(String token, int orderType, int page, int pageSize, String type);
 
-        void getServerOrderList(String token, int page, int pageSize, String keyword);
+        void getServerOrderList(String token, int page, int pageSize, String type);
     }
 }

@@ -21,6 +21,6 @@ public interface FeedbackContract {
         /**
          * images is one String, not a list; getSuggestType is the only call without arguments.
          */
-        void create(String token, String title, String content, String contact, String images);
+        void create(String token, String content, String images, String phone, String type);
     }
 }

@@ -27,9 +27,9 @@ public interface GroupControlContract {
         void getAllList(String token);
 
         /**
-         * Starting needs uid, token and phoneId; quitting needs only token and phoneId.
+         * Starting needs token, masterID and groupIds; quitting needs only token and phoneId.
          */
-        void startGroupControl(String uid, String token, String phoneId);
+        void startGroupControl(String token, String masterID, String groupIds);
 
         void quitGroupControl(String token, String phoneId);
     }

@@ -9,8 +9,8 @@ public interface LoginContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
         /**
-         * One method takes phone, password, code and type; the View gets a token.
+         * One method takes phone, code, localPhone and password; the View gets a token.
          */
-        void login(String phone, String password, String code, String type);
+        void login(String phone, String code, String localPhone, String password);
     }
 }

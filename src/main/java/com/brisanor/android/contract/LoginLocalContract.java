@@ -21,7 +21,7 @@ public interface LoginLocalContract {
         /**
          * getPhone takes four Strings and no session token.
          */
-        void getPhone(String accessToken, String openId, String processToken, String appId);
+        void getPhone(String phone, String code, String localPhone, String password);
 
         void wxLogin(String code);
     }

@@ -12,13 +12,13 @@ public interface LoginOrRegisterContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void login(String phone, String password, String code, String type);
+        void login(String phone, String code, String localPhone, String password);
 
         void sendCode(String phone);
 
         /**
          * bindWx has a success callback with a token, but no failure callback.
          */
-        void bindWx(String phone, String code, String token);
+        void bindWx(String openId, String phone, String code);
     }
 }

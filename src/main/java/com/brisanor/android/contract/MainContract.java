@@ -30,9 +30,9 @@ public interface MainContract {
     interface Presenter extends BaseContract.Presenter<View> {
         void getUser(String token);
 
-        void executorWss(String token);
+        void executorWss(String userId);
 
-        void getConsumerMsg(String token, int consumerID);
+        void getConsumerMsg(String url, int userId);
 
         void stopExecutor();
 

@@ -25,8 +25,8 @@ public interface MyInfoContract {
         void getQiniuToken();
 
         /**
-         * updateUser takes seven Strings in a fixed order; sex is a String too.
+         * updateUser takes seven Strings in a fixed order; gender is a String too.
          */
-        void updateUser(String token, String name, String avatar, String phone, String email, String code, String sex);
+        void updateUser(String token, String birthday, String avatarUrl, String profession, String nickName, String address, String gender);
     }
 }

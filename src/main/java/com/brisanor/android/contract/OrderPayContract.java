@@ -19,10 +19,7 @@ public interface OrderPayContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        /**
-         * couponId is an int here, while RenewOrUpgradeContract uses long coupon ids.
-         */
-        void payOrder(String token, String orderNo, int couponId);
+        void payOrder(String token, String orderNo, int payType);
 
 
         void getOrderStr(String token, String orderNo, String type);

@@ -16,6 +16,6 @@ public interface PersonalDataContract {
         /**
          * Same parameter order as MyInfoContract.Presenter.updateUser.
          */
-        void updateUser(String token, String name, String avatar, String phone, String email, String code, String sex);
+        void updateUser(String token, String birthday, String avatarUrl, String profession, String nickName, String address, String gender);
     }
 }

@@ -40,34 +40,34 @@ public interface RenewOrUpgradeContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void getUpgradeNum(String token, String phoneNo, String productId);
+        void getUpgradeNum(String token, String destLevel, String serviceId);
 
-        void getPhoneRenewPrice(String token, String phoneNo);
-
-
-        void getUpgradePrice(String token, String phoneNo, String productId);
+        void getPhoneRenewPrice(String token, String serviceId);
 
 
-        void getVIPList(String token, String phoneNo);
+        void getUpgradePrice(String token, String destLevel, String serviceId);
+
+
+        void getVIPList(String token, String accountType);
 
 
         /**
          * Coupon ids are long in both order calls here.
          */
-        void createRenewOrder(String token, String phoneNo, String productId, long couponId);
+        void createRenewOrder(String token, String duration, String serviceId, long userCouponId);
 
 
-        void createUpgradeOrder(String token, String phoneNo, String productId, long couponId);
+        void createUpgradeOrder(String token, String destLevel, String serviceId, long userCouponId);
 
         /**
-         * getOrderPrice takes the same arguments as this call, plus resCouponId right after
-         * goodsType; appointDate is a String.
+         * getOrderPrice takes the same arguments as this call, plus userCouponId right after
+         * type; duration is a String.
          */
-        void getEnableTicketCount(String token, int goodsType, long ticketType, int quantity, String buyDuration, String
-                appointDate, String productId);
+        void getEnableTicketCount(String token, int type, long goodsId, int amount, String serviceId, String
+                duration, String goodsName);
 
 
-        void getOrderPrice(String token, int goodsType, long resCouponId, long ticketType, int quantity,
-                           String buyDuration, String appointDate, String productId);
+        void getOrderPrice(String token, int type, long userCouponId, long goodsId, int amount,
+                           String serviceId, String duration, String goodsName);
     }
 }

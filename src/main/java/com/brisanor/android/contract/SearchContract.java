@@ -17,7 +17,7 @@ public interface SearchContract {
 
 
         /**
-         * Presenter.clickLike takes these same views and item; position is not passed back.
+         * Presenter.clickLike takes these same views and item; id is not passed back.
          */
         void clickLikeSuccess(ImageView mIvLike, FindBean item, TextView mTvLikeNum);
     }
@@ -30,6 +30,6 @@ public interface SearchContract {
          */
         void searchCourse(String token, String type, String content, int page, int pageSize);
 
-        void clickLike(String token, int position, ImageView mIvLike, FindBean item, TextView mTvLikeNum);
+        void clickLike(String token, int id, ImageView mIvLike, FindBean item, TextView mTvLikeNum);
     }
 }

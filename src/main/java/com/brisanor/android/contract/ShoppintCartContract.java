@@ -22,7 +22,7 @@ public interface ShoppintCartContract {
          * authCPH and resetCPH have no View callback; they take a DialogUtil.OnAuthCPH listener
          * instead.
          */
-        void authCPH(String uid, String token, String regionId, int type, DialogUtil.OnAuthCPH listener);
+        void authCPH(String token, String phone, String serviceId, int days, DialogUtil.OnAuthCPH listener);
 
         void resetCPH(String token, String phoneId, DialogUtil.OnAuthCPH listener);
     }

@@ -10,8 +10,8 @@ public interface SystemMsgContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
         /**
-         * Takes both type and typeNum; the result is a single SystemMsgBean.DataBean, not a list.
+         * Takes both url and userId; the result is a single SystemMsgBean.DataBean, not a list.
          */
-        void getSystemMsg(String token, String type, int typeNum, int page, int pageSize);
+        void getSystemMsg(String token, String url, int userId, int page, int pageSize);
     }
 }

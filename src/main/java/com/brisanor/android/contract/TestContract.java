@@ -46,12 +46,12 @@ public class TestContract {
     public interface IPresenter extends BasePresenter {
         void getPhone(String token);
         /**
-         * restartPhone, resetPhone and shutdownPhone take only phoneId, without a token.
+         * restartPhone, resetPhone and shutdownPhone take only the token and act on every phone.
          */
-        void restartPhone(String phoneId);
-        void resetPhone(String phoneId);
-        void shutdownPhone(String phoneId);
-        void register(String token, String phone);
+        void restartPhone(String token);
+        void resetPhone(String token);
+        void shutdownPhone(String token);
+        void register(String account, String pwd);
         void getToken();
 
         void isValidateToken(String token);

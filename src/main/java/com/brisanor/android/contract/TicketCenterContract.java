@@ -18,9 +18,9 @@ public interface TicketCenterContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
         /**
-         * isExpired is a boolean filter; paging uses page and pageSize.
+         * enable is a boolean filter; paging uses page and pageSize.
          */
-        void getTicket(String token, boolean isExpired, int page, int pageSize);
+        void getTicket(String token, boolean enable, int page, int pageSize);
 
         void exchange(String token, String code);
 

@@ -23,8 +23,8 @@ public interface TicketDateSelectContract {
 
 
         /**
-         * Both timeCouponId and time are long values.
+         * Both timeCouponId and serviceId are long values.
          */
-        void useTicketDate(String token, long timeCouponId, long time);
+        void useTicketDate(String token, long timeCouponId, long serviceId);
     }
 }

@@ -12,9 +12,9 @@ public interface TicketSelectContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
         /**
-         * Same arguments as RenewOrUpgradeContract.getOrderPrice, minus ticketType.
+         * Same arguments as RenewOrUpgradeContract.getOrderPrice, minus userCouponId.
          */
-        void getTicket(String token, int goodsType, long resCouponId, int quantity,
-                       String buyDuration, String appointDate, String productId);
+        void getTicket(String token, int type, long goodsId, int amount,
+                       String serviceId, String duration, String goodsName);
     }
 }

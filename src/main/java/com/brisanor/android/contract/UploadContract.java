@@ -13,6 +13,6 @@ public interface UploadContract {
         /**
          * Results go to the passed UploadObserver, since the View declares no callback.
          */
-        void upload(String type, String uuid, String files, UploadObserver<UploadResult> observer);
+        void upload(String url, String path, String serial, UploadObserver<UploadResult> observer);
     }
 }

@@ -18,9 +18,9 @@ public class AuthInfoPresenter extends BasePresenter<AuthInfoContract.View>
 
 
     @Override
-    public void getAuthInfo(String token, String logId) {
+    public void getAuthInfo(String token, String serviceId) {
         ApiManager.getInstance().getApiService("http://203.0.113.10:8082/")
-                .getAuthInfo(token, logId).compose(RxUtils.observableIO2Main())
+                .getAuthInfo(token, serviceId).compose(RxUtils.observableIO2Main())
                 .subscribe(new BaseObserver<AuthInfo>() {
                     @Override
                     public void onSuccess(AuthInfo result) {

@@ -13,9 +13,9 @@ import java.util.List;
 public class BackupOrderPresenter extends BasePresenter<BackupOrderContract.View> implements BackupOrderContract.Presenter {
 
     @Override
-    public void getServerPriceList(String token, String type, String goodsName) {
+    public void getServerPriceList(String token, String goodsName, String type) {
         ApiManager.getInstance().getApiService("http://203.0.113.10:8082/")
-                .serverPriceList(token, type, goodsName).compose(RxUtils.observableIO2Main())
+                .serverPriceList(token, goodsName, type).compose(RxUtils.observableIO2Main())
                 .subscribe(new BaseObserver<List<ServerPriceBean>>() {
             @Override
             public void onSuccess(List<ServerPriceBean> result) {

@@ -10,11 +10,11 @@ import com.brisanor.android.util.RxUtils;
 public class LoginPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
 
     @Override
-    public void login(String num, String code, String token, String password) {
+    public void login(String num, String code, String localPhone, String password) {
 
         ApiManager.getInstance()
             .getApiService("http://203.0.113.10:8082/")
-            .login(num, code, 2, token, password)
+            .login(num, code, 2, localPhone, password)
             .compose(RxUtils.observableIO2Main())
             .subscribe(new BaseObserver<TokenBean>() {
                 @Override

@@ -18,8 +18,8 @@ import java.util.List;
 public class MsgPresenter extends BasePresenter<MsgContract.View> implements MsgContract.Presenter {
 
     @Override
-    public void getConsumerMsg(String access_token, int receiverId) {
-        ApiManager.getInstance().uploadService().getMsg(access_token, receiverId)
+    public void getConsumerMsg(String url, int receiverId) {
+        ApiManager.getInstance().uploadService().getMsg(url, receiverId)
                 .compose(RxUtils.observableIO2Main())
                 .subscribe(new Observer<ConsumerMsgBean>() {
                     @Override
@@ -72,8 +72,8 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
     }
 
     @Override
-    public void getSystemMsgNum(String access_token, String type, int receiverId) {
-        ApiManager.getInstance().uploadService().getSystemMsgNum(access_token, type, receiverId)
+    public void getSystemMsgNum(String access_token, String url, int receiverId) {
+        ApiManager.getInstance().uploadService().getSystemMsgNum(access_token, url, receiverId)
                 .compose(RxUtils.observableIO2Main())
                 .subscribe(new Observer<MsgNumBean>() {
                     @Override

@@ -10,9 +10,9 @@ import com.brisanor.android.util.RxUtils;
 public class TicketCenterPresenter extends BasePresenter<TicketCenterContract.View> implements TicketCenterContract.Presenter {
 
     @Override
-    public void getTicket(String token, boolean isExpired, int page, int pageSize) {
+    public void getTicket(String token, boolean enable, int page, int pageSize) {
         ApiManager.getInstance().getApiService("http://203.0.113.10:8082/")
-                .getTicket(token, isExpired, page, pageSize)
+                .getTicket(token, enable, page, pageSize)
                 .compose(RxUtils.observableIO2Main())
                 .subscribe(new BaseObserver<TicketBean>() {
                     @Override

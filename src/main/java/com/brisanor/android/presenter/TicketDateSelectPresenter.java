@@ -29,12 +29,12 @@ public class TicketDateSelectPresenter extends BasePresenter<TicketDateSelectCon
     }
 
     /**
-     * time 为要加时长的云手机 id（/api/coupon/secondCoupon 的 serviceId）
+     * serviceId 为要加时长的云手机 id（/api/coupon/secondCoupon 的 serviceId）
      */
     @Override
-    public void useTicketDate(String token, long timeCouponId, long time) {
+    public void useTicketDate(String token, long timeCouponId, long serviceId) {
         ApiManager.getInstance().getApiService("http://203.0.113.10:8082/")
-                .useSecondTicket(token, timeCouponId, time)
+                .useSecondTicket(token, timeCouponId, serviceId)
                 .compose(RxUtils.observableIO2Main())
                 .subscribe(new BaseObserver() {
                     @Override
