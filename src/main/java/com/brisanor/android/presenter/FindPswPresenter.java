@@ -23,11 +23,11 @@ public class FindPswPresenter extends BasePresenter<FindPswContract.View> implem
             }
 
             @Override
-            public void onNext(BaseResponse registerBeanBaseResponse) {
-                if (registerBeanBaseResponse.isSuccess()) {
-                    getView().getCode(registerBeanBaseResponse.getMsg());
+            public void onNext(BaseResponse baseResponse) {
+                if (baseResponse.isSuccess()) {
+                    getView().getCode(baseResponse.getMsg());
                 } else {
-                    getView().showError(registerBeanBaseResponse.getMsg());
+                    getView().showError(baseResponse.getMsg());
                 }
             }
 

@@ -49,11 +49,11 @@ public class LoginLocalPresenter extends BasePresenter<LoginLocalContract.View> 
                 }
 
                 @Override
-                public void onNext(BaseResponse baseResponse) {
+                public void onNext(BaseResponse<TokenBean> baseResponse) {
                     if (baseResponse.isSuccess()) {
-                        getView().wxLoginSuc((TokenBean) baseResponse.getData());
+                        getView().wxLoginSuc(baseResponse.getData());
                     } else {
-                        getView().wxLoginFail(baseResponse.getCode(), String.valueOf(baseResponse.getData() == null ? "" : ((TokenBean) baseResponse.getData()).getOpenid()));
+                        getView().wxLoginFail(baseResponse.getCode(), String.valueOf(baseResponse.getData() == null ? "" : baseResponse.getData().getOpenid()));
                     }
                 }
 

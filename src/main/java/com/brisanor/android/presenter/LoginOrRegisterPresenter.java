@@ -28,11 +28,11 @@ public class LoginOrRegisterPresenter extends BasePresenter<LoginOrRegisterContr
                 }
 
                 @Override
-                public void onNext(BaseResponse registerBeanBaseResponse) {
-                    if (registerBeanBaseResponse.isSuccess()) {
-                        getView().getCode(registerBeanBaseResponse.getMsg());
+                public void onNext(BaseResponse baseResponse) {
+                    if (baseResponse.isSuccess()) {
+                        getView().getCode(baseResponse.getMsg());
                     } else {
-                        getView().showError(registerBeanBaseResponse.getMsg());
+                        getView().showError(baseResponse.getMsg());
                     }
                 }
 

@@ -82,13 +82,13 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
                     }
 
                     @Override
-                    public void onNext(MsgNumBean consumerMsgBean) {
-                        if (consumerMsgBean == null) {
+                    public void onNext(MsgNumBean msgNumBean) {
+                        if (msgNumBean == null) {
                             LogUtils.e("msg", "nothing");
                             return;
                         }
-                        if (consumerMsgBean.getCode() == 200) {
-                            getView().getSystemMsgNumSuccess(consumerMsgBean.getData());
+                        if (msgNumBean.getCode() == 200) {
+                            getView().getSystemMsgNumSuccess(msgNumBean.getData());
                         } else {
                             LogUtils.e("msg", "get systemmsg num fail");
                         }

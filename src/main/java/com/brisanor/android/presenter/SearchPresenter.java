@@ -64,10 +64,10 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
                     }
 
                     @Override
-                    public void onNext(BaseResponse s) {
-                        if (s.isSuccess())
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.isSuccess())
                             getView().clickLikeSuccess(ivLike, bean, tvLike);
-                        else getView().showError(s.getMsg());
+                        else getView().showError(baseResponse.getMsg());
                     }
 
                     @Override

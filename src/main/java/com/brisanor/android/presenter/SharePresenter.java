@@ -45,9 +45,9 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
                     }
 
                     @Override
-                    public void onNext(BaseResponse<String> shareInviteBeanBaseResponse) {
-                        if (shareInviteBeanBaseResponse.isSuccess())
-                            getView().getShareCodeSuccess(shareInviteBeanBaseResponse.getData());
+                    public void onNext(BaseResponse<String> inviteCodeResponse) {
+                        if (inviteCodeResponse.isSuccess())
+                            getView().getShareCodeSuccess(inviteCodeResponse.getData());
                         else getView().getShareCodeFail();
                     }
 

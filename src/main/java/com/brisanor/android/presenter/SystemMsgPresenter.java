@@ -23,14 +23,14 @@ public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.View> im
                     }
 
                     @Override
-                    public void onNext(SystemMsgBean systemMsgBeans) {
-                        if (systemMsgBeans == null) {
+                    public void onNext(SystemMsgBean systemMsgBean) {
+                        if (systemMsgBean == null) {
                             LogUtils.e("msg", "nothing");
                             return;
                         }
-                        if (systemMsgBeans.getCode() == 200)
+                        if (systemMsgBean.getCode() == 200)
 
-                            getView().getSystemMsgSuccess(systemMsgBeans.getData());
+                            getView().getSystemMsgSuccess(systemMsgBean.getData());
                         else LogUtils.e("msg", "get msg fail");
                     }
 
