@@ -18,9 +18,9 @@ public interface GroupManageContract {
         void updateGroup();
 
         /**
-         * Same holder and bean types that Presenter.moveGroup accepts.
+         * Same holder and bean types that Presenter.deleteGroup accepts.
          */
-        void moveGroup(BaseViewHolder holder, GroupPhoneBean bean);
+        void deleteGroup(BaseViewHolder holder, GroupPhoneBean bean);
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
@@ -39,6 +39,6 @@ public interface GroupManageContract {
          */
         void updateGroup(String token, int groupId, String groupName, GroupManagePresenter.OnGroupUpdate listener);
 
-        void moveGroup(String token, int groupId, BaseViewHolder holder, GroupPhoneBean bean);
+        void deleteGroup(String token, int groupId, BaseViewHolder holder, GroupPhoneBean bean);
     }
 }

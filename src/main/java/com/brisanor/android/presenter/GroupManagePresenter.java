@@ -73,7 +73,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContract.View
     }
 
     @Override
-    public void moveGroup(String token, int groupId,BaseViewHolder baseViewHolder,GroupPhoneBean bean) {
+    public void deleteGroup(String token, int groupId,BaseViewHolder baseViewHolder,GroupPhoneBean bean) {
         ApiManager.getInstance()
             .getApiService("http://203.0.113.10:8082/")
             .deleteGroup(token, groupId)
@@ -88,7 +88,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContract.View
                 public void onNext(BaseResponse baseResponse) {
                     if (baseResponse.isSuccess()) {
                         getView().showError(baseResponse.getMsg());
-                        getView().moveGroup(baseViewHolder,bean);
+                        getView().deleteGroup(baseViewHolder,bean);
                     }else {
                         getView().showError(baseResponse.getMsg());
                     }
@@ -132,7 +132,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageContract.View
 
                 @Override
                 public void onError(Throwable e) {
-                    LogUtils.e("delete group",e.toString());
+                    LogUtils.e("sort group",e.toString());
                     getView().showError(RxExceptionUtil.exceptionHandler(e));
                 }
 

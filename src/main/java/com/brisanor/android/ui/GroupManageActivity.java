@@ -139,7 +139,7 @@ public class GroupManageActivity extends AbstractUniversalActivity implements Gr
 
         //ItemChildClick
         groupAdapter.setOnBtnDeleteListener((baseViewHolder, bean) -> {
-            mGroupManagePresenter.moveGroup(SaveValueToShared.getInstance().getTokenFromSP(this)
+            mGroupManagePresenter.deleteGroup(SaveValueToShared.getInstance().getTokenFromSP(this)
                     , bean.getId(), baseViewHolder, bean);
 
         });
@@ -190,7 +190,7 @@ public class GroupManageActivity extends AbstractUniversalActivity implements Gr
     }
 
     @Override
-    public void moveGroup(BaseViewHolder baseViewHolder, GroupPhoneBean bean) {
+    public void deleteGroup(BaseViewHolder baseViewHolder, GroupPhoneBean bean) {
         //删除列表
         list.remove(bean);
         groupAdapter.notifyDataSetChanged();
