@@ -103,27 +103,23 @@ public class GSRequestBuilder {
         }
 
         String json=JsonUtils.map2Json(rm);
-        RequestBody body=RequestBody.create(MediaType.parse("text/plain"),json);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"),json);
     }
 
     public RequestBody buildWithoutBaseParam(){
         String json=JsonUtils.map2Json(jsonParam);
-        RequestBody body=RequestBody.create(MediaType.parse("application/json"),json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json"),json);
     }
 
     public RequestBody buildWithoutBaseParam(String param){
-        RequestBody body=RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),param);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),param);
     }
 
     public RequestBody setRequestAttr(String request) {
         Map<String, Object> rm=new LinkedHashMap<>(baseParam);
         rm.put("request",request);
         String json=JsonUtils.map2Json(rm);
-        RequestBody body=RequestBody.create(MediaType.parse("text/plain"),json);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"),json);
     }
 
     /**
@@ -143,8 +139,7 @@ public class GSRequestBuilder {
             reqParams.put("request", sortParams);
         }
         String json=JsonUtils.map2Json(reqParams);
-        RequestBody body=RequestBody.create(MediaType.parse("text/plain"),json);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"),json);
     }
 
     @Override

@@ -793,11 +793,7 @@ public interface IApiService {
                                                         @Field("pageSize") int pageSize);
 
 
-    /**
-     * retrofit2.http.Headers is the same annotation as the imported Headers; the qualified name
-     * changes nothing.
-     */
-    @retrofit2.http.Headers({"urlname:test"})
+    @Headers({"urlname:test"})
     @POST("/api/openApp")
     Observable<BaseResponse<List<TipsWindowBean>>> getTipsWindow(@Header("Authorization") String token);
 
@@ -805,14 +801,14 @@ public interface IApiService {
     /**
      * No Authorization header, so this call is made without a user token.
      */
-    @retrofit2.http.Headers({"urlname:test"})
+    @Headers({"urlname:test"})
     @POST("/api/activity/list")
     Observable<BaseResponse<List<ActivityBannerBean>>> getActivityBanner();
 
     /**
      * Fetches the whole list; a single entry is fetched by descId through getActivityPicInfo.
      */
-    @retrofit2.http.Headers({"urlname:test"})
+    @Headers({"urlname:test"})
     @POST("/api/popUpDesc/list")
     Observable<BaseResponse<List<ActivityInfo>>> getActivityList(@Header("Authorization") String token);
 
@@ -820,7 +816,7 @@ public interface IApiService {
     /**
      * descId is a primitive long and is always sent.
      */
-    @retrofit2.http.Headers({"urlname:test"})
+    @Headers({"urlname:test"})
     @FormUrlEncoded
     @POST("/api/popUpDesc/info")
     Observable<BaseResponse<ActivityInfo>> getActivityPicInfo(@Header("Authorization") String token, @Field("descId") long descId);
@@ -830,21 +826,21 @@ public interface IApiService {
      * A GET with only the Authorization header and no query parameters.
      */
     @GET("/api/popUp/group/list")
-    @retrofit2.http.Headers({"urlname:test"})
+    @Headers({"urlname:test"})
     Observable<BaseResponse<List<PopupBean>>> getActivityPic(@Header("Authorization") String token);
 
 
     /**
      * The payload is typed as a plain String.
      */
-    @retrofit2.http.Headers({"urlname:test"})
+    @Headers({"urlname:test"})
     @POST("/api/user/getInviteCode")
     Observable<BaseResponse<String>> getInviteCode(@Header("Authorization") String token);
 
     /**
      * Paged like the other lists: page and pageSize are primitive ints and are always sent.
      */
-    @retrofit2.http.Headers({"urlname:test"})
+    @Headers({"urlname:test"})
     @FormUrlEncoded
     @POST("/api/activity/inviteLog")
     Observable<BaseResponse<ShareInviteBean>> getShareData(@Header("Authorization") String token,

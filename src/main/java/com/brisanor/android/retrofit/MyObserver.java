@@ -101,8 +101,7 @@ public abstract class MyObserver<T> extends BaseObserver<T> {
         if (info == null) {
             return false;
         }
-        boolean available = info.isAvailable();
-        return available;
+        return info.isAvailable();
     }
 
     public void cancleRequest() {

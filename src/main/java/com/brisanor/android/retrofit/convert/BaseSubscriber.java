@@ -1,9 +1,6 @@
 package com.brisanor.android.retrofit.convert;
 
-import android.content.Context;
 import android.util.Log;
-
-import com.brisanor.android.base.BaseApplication;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -45,7 +42,6 @@ public class BaseSubscriber<T> implements Subscriber<T> {
             return;
         }
         e.printStackTrace();
-        Context appContext = BaseApplication.appContext;
 
         // UnknownHostException, ConnectException and EOFException all extend IOException, so they
         // must be tested before the IOException branch or they would be lumped in with it.

@@ -41,20 +41,20 @@ public class RequestInterceptor implements Interceptor {
             param.add(URLDecoder.decode(encodedValue, "UTF-8"));
 
         }
-        HttpUrl newBuild1;
+        HttpUrl newUrl;
         // 通过URL的newBuilder()方法创建新的URL，附加ppa参数
         if (param.isEmpty() || param.size() == 1 && "".equals(param.get(0))) {
             //不需要加参数
-            newBuild1 = httpUrl.newBuilder()
+            newUrl = httpUrl.newBuilder()
                     .build();
         } else {
             String token = EntryAndDecodeUtil.getToken(param.toArray(new String[param.size()]));
-            newBuild1 = httpUrl.newBuilder()
+            newUrl = httpUrl.newBuilder()
                     .addQueryParameter("ppa", token)
                     .build();
         }
 
-        Request.Builder builder = request.newBuilder().url(newBuild1);
+        Request.Builder builder = request.newBuilder().url(newUrl);
         Response response = chain.proceed(builder.build());
 
         // Peeking copies up to 1 MiB, so the returned response body is still unread for the

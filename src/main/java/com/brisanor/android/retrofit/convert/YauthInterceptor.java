@@ -29,9 +29,7 @@ public class YauthInterceptor implements Interceptor {
         Log.d(TAG, " in intercept");
         Request request = chain.request();
         request = addYauth2Header(request);
-        Response response = chain.proceed(request);
-
-        return response;
+        return chain.proceed(request);
     }
 
     /**
@@ -56,13 +54,13 @@ public class YauthInterceptor implements Interceptor {
         String md5Str = MD5Util.MD5(SECRET + timeStampStr + deviceId + SystemUtil.getMacAddress(BaseApplication.appContext) + -1 + DEVICE_TYPE + "#" + SECRETVER);
         String YAUTH = getYauthString(md5Str, timeStampStr, deviceId, SystemUtil.getMacAddress(BaseApplication.appContext));
         entries.put("YAUTH", YAUTH);
-        Request.Builder  builder1 =request.newBuilder();
+        Request.Builder  builder =request.newBuilder();
         Set<Map.Entry<String, String>> sets = entries.entrySet();
         for (Map.Entry<String, String> entry : sets) {
-            builder1.addHeader(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
         }
         Log.i(TAG, "addYauth2Header");
-        return builder1.build();
+        return builder.build();
     }
 
     /**
