@@ -21,7 +21,7 @@ public abstract class RefreshUniversalFragment extends AbstractUniversalFragment
   private View mErrorView;
 
   @Override
-  protected void initView(android.view.View view) {
+  protected void initView(View view) {
     // The views come from the fragment's own view, which must hold R.id.refresh_layout.
     mNormalView = view.findViewById(R.id.refresh_layout);
     if (mNormalView == null) {

@@ -10,7 +10,7 @@ public interface FeedbackContract {
 
         void getQinniuTokenSuccess(String token);
 
-        void createSuccess(String suggest_no);
+        void createSuccess(String msg);
     }
 
     interface Presenter extends BaseContract.Presenter<View> {

@@ -12,9 +12,9 @@ public interface LoginLocalContract {
         void wxLoginSuc(TokenBean tokenBean);
 
         /**
-         * Only wxLoginFail carries a statusCode and message; getPhoneFail carries nothing.
+         * Only wxLoginFail carries a code and the openId; getPhoneFail carries nothing.
          */
-        void wxLoginFail(int statusCode, String msg);
+        void wxLoginFail(int code, String openId);
     }
 
     interface Presenter extends BaseContract.Presenter<View> {

@@ -26,7 +26,7 @@ public interface IUploadService {
     @POST
     Observable<UploadResult> uploadFile(
             @Url String url,
-            @Part MultipartBody.Part device_type,
+            @Part MultipartBody.Part serial,
             @Part MultipartBody.Part file);
 
     @GET
