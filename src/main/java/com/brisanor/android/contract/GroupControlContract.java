@@ -27,9 +27,9 @@ public interface GroupControlContract {
         void getAllList(String token);
 
         /**
-         * Starting needs token, masterID and groupIds; quitting needs only token and phoneId.
+         * Starting needs token, masterID and serviceIds; quitting needs only token and phoneId.
          */
-        void startGroupControl(String token, String masterID, String groupIds);
+        void startGroupControl(String token, String masterID, String serviceIds);
 
         void quitGroupControl(String token, String phoneId);
     }

@@ -38,10 +38,10 @@ public class GroupControlPresenter extends BasePresenter<GroupControlContract.Vi
     }
 
     @Override
-    public void startGroupControl(String token, String masterID, String groupIds) {
+    public void startGroupControl(String token, String masterID, String serviceIds) {
         ApiManager.getInstance()
             .getApiService("http://203.0.113.10:8082/")
-            .startGroupControlNewOrRestart(token, NormalUtil.getCloudPhoneScreenSize().x + "", NormalUtil.getCloudPhoneScreenSize().y + "", false, masterID, groupIds)
+            .startGroupControlNewOrRestart(token, NormalUtil.getCloudPhoneScreenSize().x + "", NormalUtil.getCloudPhoneScreenSize().y + "", false, masterID, serviceIds)
             .compose(RxUtils.observableIO2Main())
             .subscribe(new BaseObserver<CloudPhoneInfoBean>() {
                 @Override

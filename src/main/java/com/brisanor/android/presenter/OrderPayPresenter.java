@@ -117,9 +117,9 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
     }
 
     @Override
-    public void checkWechatResponse(String access_token, String wechatId) {
+    public void checkWechatResponse(String access_token, String orderId) {
         ApiManager.getInstance().getApiService("http://203.0.113.10:8082/")
-                .checkWechatResponse(access_token, wechatId).compose(RxUtils.observableIO2Main())
+                .checkWechatResponse(access_token, orderId).compose(RxUtils.observableIO2Main())
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
