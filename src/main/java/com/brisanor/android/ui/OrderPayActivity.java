@@ -145,8 +145,8 @@ public class OrderPayActivity extends AbstractUniversalActivity implements Order
     }
 
     @Override
-    public void getOrderStrSuccess(Object str) {
-        if (str==null) {
+    public void getOrderStrSuccess(Object orderStr) {
+        if (orderStr==null) {
             // A null payment string triggers a server check by orderId, and the switch below still
             // runs.
             mOrderPayPresenter.checkAlipayResponse(SaveValueToShared.getInstance().getTokenFromSP(this),orderId);
@@ -159,17 +159,17 @@ public class OrderPayActivity extends AbstractUniversalActivity implements Order
                     ToastUtils.showToastCenter(this, "微信未安装");
                     return;
                 }
-                if (str==null) return;
+                if (orderStr==null) return;
                 // The response arrives as a generic object, so it is re-serialized to JSON and
                 // parsed into WXPayBean.
-                String json = GsonUtil.objectToJson(str);
+                String json = GsonUtil.objectToJson(orderStr);
                 LogUtils.d("pay",json);
-                WXPayBean bean = (WXPayBean) GsonUtil.jsonToBean(json,WXPayBean.class);
+                WXPayBean bean = GsonUtil.jsonToBean(json,WXPayBean.class);
                 payWx(bean.getAppid(), bean.getPartnerid(), bean.getPrepayid(), bean.getPackageX(),
                         bean.getNoncestr(), bean.getTimestamp(), bean.getSign());
                 break;
             case 1: //zfb
-                payCode = String.valueOf(str);
+                payCode = String.valueOf(orderStr);
                 payZfb();
                 break;
             case 2: //yl
