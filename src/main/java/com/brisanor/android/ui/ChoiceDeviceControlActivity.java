@@ -127,26 +127,26 @@ public class ChoiceDeviceControlActivity extends AbstractUniversalActivity imple
             public void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition) {
                 // Uses the activity's field to reach isExpand and the expand/collapse methods.
                 // Each header tap toggles the group between expanded and collapsed.
-                ChoiceDeviceExpandableAdapter adapter1 = ChoiceDeviceControlActivity.this.adapter;
-                if (adapter1.isExpand(groupPosition)) {
-                    adapter1.collapseGroup(groupPosition);
+                ChoiceDeviceExpandableAdapter choiceAdapter = ChoiceDeviceControlActivity.this.adapter;
+                if (choiceAdapter.isExpand(groupPosition)) {
+                    choiceAdapter.collapseGroup(groupPosition);
                 } else {
-                    adapter1.expandGroup(groupPosition);
+                    choiceAdapter.expandGroup(groupPosition);
                 }
             }
         });
 
         adapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener<BaseViewHolder>() {
             @Override
-            public void onChildClick(GroupedRecyclerViewAdapter adapter1, BaseViewHolder holder, int groupPosition, int childPosition) {
+            public void onChildClick(GroupedRecyclerViewAdapter groupedAdapter, BaseViewHolder holder, int groupPosition, int childPosition) {
                 LogUtils.d(TAG, "click: " + childPosition);
 
                 ExpandableGroupEntity groupEntity = ChoiceDeviceControlActivity.this.adapter.getData().get(groupPosition);
                 ChildEntity childEntity = groupEntity.getChildren().get(childPosition);
                 // Toggles the check, then refreshes both the child row and its group header.
                 childEntity.setCheck(!childEntity.isCheck());
-                adapter1.notifyChildChanged(groupPosition, childPosition);
-                adapter1.notifyGroupChanged(groupPosition);
+                groupedAdapter.notifyChildChanged(groupPosition, childPosition);
+                groupedAdapter.notifyGroupChanged(groupPosition);
 
                 // Counts checked children across all groups, not only the tapped one, for the
                 // selection counter.

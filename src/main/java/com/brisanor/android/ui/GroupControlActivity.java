@@ -124,7 +124,7 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
         // 10000 - 4000 gives 6000, which is passed to DateUtils.longDuring.
         if(intent!=null){
             //云手机列表数据传递过来
-            phoneBean =(PhoneListBean)  getIntent().getSerializableExtra("bean");
+            phoneBean = (PhoneListBean) intent.getSerializableExtra("bean");
 
             //剩余时长
             tvOutTime.setText(getResources().getString(R.string.remaining_time)
@@ -305,8 +305,7 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
         intent.putExtra("resolutionKey", "1");
         startActivity(intent);
         EventBus.getDefault().post(new NotifyListEvent());
-        Intent intent1 = new Intent();
-        setResult(3,intent1);
+        setResult(3, new Intent());
         finish();
     }
 
@@ -343,11 +342,11 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
         // listChild unchanged. A non-empty one replaces it, with the current phone's entry first
         // and then the chosen devices.
         if(resultCode == CHOICE_OVER_CODE && data != null){
-            ArrayList<ChildEntity> mlist = (ArrayList<ChildEntity>) data.getSerializableExtra("choiceData");
-            if(mlist.size() != 0){
+            ArrayList<ChildEntity> choiceData = (ArrayList<ChildEntity>) data.getSerializableExtra("choiceData");
+            if(choiceData.size() != 0){
                 listChild.clear();
                 listChild.add(culChildBean);
-                for (ChildEntity bean : mlist) {
+                for (ChildEntity bean : choiceData) {
                     listChild.add(bean);
                 }
             }
@@ -373,11 +372,11 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
         // The master is the listChild entry in MASTER state; if several are, the last one wins,
         // and if none is, an empty id is sent. Unlike the tx_sure path, this path does not check
         // expiry and does not add the current phone.
-        String ms = "";
+        String listMasterId = "";
         List<String> list = new ArrayList<>();
         for (ChildEntity bean : listChild) {
             if(bean.getClusterControlState() == ChildEntity.DEVICE_STATUS_MASTER_CONTROL){
-                ms = String.valueOf(bean.getId());
+                listMasterId = String.valueOf(bean.getId());
             }
             list.add(String.valueOf(bean.getId()));
         }
@@ -395,7 +394,7 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
         // Joins the ids with commas; for example, 3 and 8 give "3,8".
         String keywordStr = sf.deleteCharAt(sf.length() - 1).toString();
         groupControlPresenter.startGroupControl(SaveValueToShared.getInstance().getTokenFromSP(this),
-                ms, keywordStr);
+                listMasterId, keywordStr);
         //弹出加载对话框
         showLoading();
     }
