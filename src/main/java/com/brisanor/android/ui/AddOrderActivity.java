@@ -147,9 +147,9 @@ public class AddOrderActivity extends AbstractUniversalActivity implements VIPCo
             mVipPresenter.getVIPPrice(SaveValueToShared.getInstance().getTokenFromSP(this), mSelectContent,"cloudPhone");
         });
 
-        FlowLayoutManager flowLayoutManager1 = new FlowLayoutManager();
+        FlowLayoutManager durationLayoutManager = new FlowLayoutManager();
         listDuration.addItemDecoration(new SpaceItemDecoration(16));
-        listDuration.setLayoutManager(flowLayoutManager1);
+        listDuration.setLayoutManager(durationLayoutManager);
 
         durationAdapter = new DurationAdapter(R.layout.item_feedback_text, listTime);
 

@@ -50,7 +50,7 @@ public class BackupOrderActivity extends AbstractUniversalActivity implements Ba
 
     private BackupOrderPresenter mBackupOrderPresenter;
 
-    private ServerAdapter vipAdapter;
+    private ServerAdapter serverAdapter;
     /**
      * Defaults to row 0, so submitting without tapping a plan orders the first plan in the list.
      */
@@ -61,7 +61,7 @@ public class BackupOrderActivity extends AbstractUniversalActivity implements Ba
      * Per-device price of the tapped plan. It stays 0 until a row is tapped, so the total shows
      * 0.00 until then.
      */
-    double mSelectPrice = 0L;
+    double mSelectPrice = 0;
 
     @Override
     protected int getLayoutId() {
@@ -137,9 +137,9 @@ public class BackupOrderActivity extends AbstractUniversalActivity implements Ba
     private void initRecyclerList() {
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         listBackupMenu.setLayoutManager(manager);
-        vipAdapter = new ServerAdapter(R.layout.item_backup, list);
-        listBackupMenu.setAdapter(vipAdapter);
-        vipAdapter.setOnItemClickListener((adapter, view, position) -> {
+        serverAdapter = new ServerAdapter(R.layout.item_backup, list);
+        listBackupMenu.setAdapter(serverAdapter);
+        serverAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Clears the highlight on the previously selected row only if it is currently laid
             // out.
             RecyclerView.ViewHolder lastViewHolder = listBackupMenu.findViewHolderForLayoutPosition(mSelectPosition);
@@ -173,7 +173,7 @@ public class BackupOrderActivity extends AbstractUniversalActivity implements Ba
 
     @Override
     public void getServerPriceListSuccess(List<ServerPriceBean> result) {
-        vipAdapter.setList(result);
+        serverAdapter.setList(result);
     }
 
     @Override

@@ -118,25 +118,25 @@ public class BuyRecordActivity extends AbstractUniversalActivity implements BuyR
         tvTabAll.setOnClickListener(v -> {
             clickTab(tvTabAll);
             orderType=0;
-            setRefreshEnable(true);
+            setLoadMoreEnable(true);
             mBuyRecordPresenter.getOrderList(SaveValueToShared.getInstance().getTokenFromSP(this),orderType,page,pageSize,"cloudPhone");
         });
         tvTabAdd.setOnClickListener(v -> {
             clickTab(tvTabAdd);
             orderType=1;
-            setRefreshEnable(true);
+            setLoadMoreEnable(true);
             mBuyRecordPresenter.getOrderList(SaveValueToShared.getInstance().getTokenFromSP(this),orderType,page,pageSize,"cloudPhone");
         });
         tvTabRenew.setOnClickListener(v -> {
             clickTab(tvTabRenew);
             orderType=2;
-            setRefreshEnable(true);
+            setLoadMoreEnable(true);
             mBuyRecordPresenter.getOrderList(SaveValueToShared.getInstance().getTokenFromSP(this),orderType,page,pageSize,"cloudPhone");
         });
         tvTabUpgrade.setOnClickListener(v -> {
             clickTab(tvTabUpgrade);
             orderType=3;
-            setRefreshEnable(true);
+            setLoadMoreEnable(true);
             mBuyRecordPresenter.getOrderList(SaveValueToShared.getInstance().getTokenFromSP(this),orderType,page,pageSize,"cloudPhone");
         });
     }
@@ -145,7 +145,7 @@ public class BuyRecordActivity extends AbstractUniversalActivity implements BuyR
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 page=1;
-                setRefreshEnable(true);
+                setLoadMoreEnable(true);
                 // Tabs are matched by their displayed title, so these case labels must equal the
                 // tab texts exactly. The cloud-phone tab reuses whichever orderType was last
                 // chosen.
@@ -183,9 +183,8 @@ public class BuyRecordActivity extends AbstractUniversalActivity implements BuyR
      * Re-enables load-more and clears the no-more-data flag, so a list that ended earlier can page
      * again after a tab switch.
      */
-    private void setRefreshEnable(boolean b) {
-        refreshLayout.setEnableLoadMore(b);
-        refreshLayout.setEnableLoadMore(b);
+    private void setLoadMoreEnable(boolean enable) {
+        refreshLayout.setEnableLoadMore(enable);
         refreshLayout.setNoMoreData(false);
     }
 
@@ -223,7 +222,7 @@ public class BuyRecordActivity extends AbstractUniversalActivity implements BuyR
         LinearLayoutManager manager=new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
         recyclerRecord.setLayoutManager(manager);
         adapter = new BuyRecordAdapter(R.layout.item_buy_record,orderRecords);
-        adapter.setOnItemClickListener(((adapter1, view, position) -> {
+        adapter.setOnItemClickListener(((recordAdapter, view, position) -> {
             //跳转到详情页面
             Intent intent=new Intent(BuyRecordActivity.this,BuyRecordDetailActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // The detail screen reads this back under "order_bean" as a Serializable
@@ -281,7 +280,7 @@ public class BuyRecordActivity extends AbstractUniversalActivity implements BuyR
             return;
         }
 
-        // An empty page marks the end of the list, and load-more stays off until setRefreshEnable
+        // An empty page marks the end of the list, and load-more stays off until setLoadMoreEnable
         // clears the flag. On page 1 the empty result still replaces the shown rows below.
         if (refreshLayout != null && result != null && result.size() == 0) {
             refreshLayout.setNoMoreData(true);
