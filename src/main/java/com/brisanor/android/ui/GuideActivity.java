@@ -49,16 +49,16 @@ public class GuideActivity extends AbstractUniversalActivity {
 
     @Override
     protected void initView() {
-        String stringFromSP = SaveValueToShared.getInstance().getStringFromSP("login", this,
+        String localToken = SaveValueToShared.getInstance().getStringFromSP("login", this,
                 "local_token", "");
         // A non-empty "local_token" under "login" means a login was already stored, because the
         // login screens save it there. In that case go straight to MainActivity.
-        if (!TextUtils.isEmpty(stringFromSP)) {
-            LogUtils.d("wq", "stringFromSP is not empty");
+        if (!TextUtils.isEmpty(localToken)) {
+            LogUtils.d("wq", "localToken is not empty");
             startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {
-            LogUtils.d("wq", "stringFromSP is empty");
+            LogUtils.d("wq", "localToken is empty");
         }
 
         rlNew.setOnClickListener(v -> {
@@ -98,24 +98,24 @@ public class GuideActivity extends AbstractUniversalActivity {
      */
     private void initAgreeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View v = LayoutInflater.from(this).inflate(R.layout.dialog_secret, null);
-        TextView tvAgree = v.findViewById(R.id.tv_agree);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_secret, null);
+        TextView tvAgree = dialogView.findViewById(R.id.tv_agree);
 
         tvAgree.setMovementMethod(WebLinkMethod.getInstance(this));
 
-        View tvDisagree = v.findViewById(R.id.disagree);
-        tvDisagree.setOnClickListener(v1 -> {
+        View tvDisagree = dialogView.findViewById(R.id.disagree);
+        tvDisagree.setOnClickListener(v -> {
             ToastUtils.showToast(this, "使用本软件前您需要阅读并同意《用户协议》与《隐私政策》");
         });
-        View tvAgreed = v.findViewById(R.id.agree);
-        tvAgreed.setOnClickListener(v1 -> {
+        View tvAgreed = dialogView.findViewById(R.id.agree);
+        tvAgreed.setOnClickListener(v -> {
             SaveValueToShared.getInstance().saveToSP("login", this, "is_agree", true);
             isAgree = true;
             // secretDialog is assigned before show(), so it is non-null whenever this click can
             // fire.
             secretDialog.dismiss();
         });
-        builder.setView(v);
+        builder.setView(dialogView);
         secretDialog = builder.create();
         Window window = secretDialog.getWindow();
         // requireNonNull throws here instead of failing later. The transparent background lets the

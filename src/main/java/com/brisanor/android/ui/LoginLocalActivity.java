@@ -120,12 +120,12 @@ public class LoginLocalActivity extends AbstractUniversalActivity
      * finishes without opening MainActivity, so the user returns to the previous screen.
      */
     @Override
-    public void getPhoneSuccess(TokenBean jiguangPhoneBean) {
-        LogUtils.d(TAG, jiguangPhoneBean.toString());
+    public void getPhoneSuccess(TokenBean tokenBean) {
+        LogUtils.d(TAG, tokenBean.toString());
         SaveValueToShared.getInstance().saveToSP("login", this, "is_login",
                 true);
         SaveValueToShared.getInstance().saveToSP("login", this, "local_token",
-                jiguangPhoneBean.getToken());
+                tokenBean.getToken());
         EventBus.getDefault().post(new MessageEvent(4));
         EventBus.getDefault().post(new MessageEvent(5));
         finish();

@@ -53,7 +53,7 @@ public class LoginOrRegisterActivity extends AbstractUniversalActivity implement
 
     private LoginOrRegisterPresenter loginOrRegisterPresenter;
     private String openId = "";
-    private boolean isPlayEnabled = false;
+    private boolean isByteDanceRegister = false;
 
     @Override
     protected int getLayoutId() {
@@ -67,7 +67,7 @@ public class LoginOrRegisterActivity extends AbstractUniversalActivity implement
             // getStringExtra gives null when the extra is absent. login() tests it with
             // TextUtils.isEmpty, so null and "" both take the plain-login path.
             openId = intent.getStringExtra("open_id");
-            isPlayEnabled = intent.getBooleanExtra("isByteDanceRegist", false);
+            isByteDanceRegister = intent.getBooleanExtra("isByteDanceRegist", false);
         }
 
         ivBack.setImageResource(R.mipmap.back_black);
@@ -193,9 +193,9 @@ public class LoginOrRegisterActivity extends AbstractUniversalActivity implement
      */
     private CountDownTimer downTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             if (tvSendCode != null) {
-                tvSendCode.setText(l / 1000 + "s");
+                tvSendCode.setText(millisUntilFinished / 1000 + "s");
                 tvSendCode.setEnabled(false);
             }
         }
@@ -214,7 +214,7 @@ public class LoginOrRegisterActivity extends AbstractUniversalActivity implement
         super.onDestroy();
         // Cancelled here so ticks stop once the activity is gone.
         downTimer.cancel();
-        isPlayEnabled = false;
+        isByteDanceRegister = false;
         DialogUtil.dismissCommonDialog();
     }
 }
