@@ -263,7 +263,7 @@ public class MainActivity extends AbstractUniversalActivity implements MainContr
      * ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void openDrawer(MessageEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.getCode()) {
             case 0:
                 break;
@@ -341,18 +341,18 @@ public class MainActivity extends AbstractUniversalActivity implements MainContr
         mUpdate = result;
 
         String vOnline = result.getVersion();
-        String isq = String.valueOf(result.getForcedUpdate());
+        String forcedUpdate = String.valueOf(result.getForcedUpdate());
         String apk = result.getApk();
         String contentTxt = result.getDesc();
         UpdateManager updateManager = new UpdateManager(this);
-        updateManager.Update(vOnline, isq, apk, contentTxt, mainPresenter);
+        updateManager.Update(vOnline, forcedUpdate, apk, contentTxt, mainPresenter);
     }
 
     @Override
-    public void getMsgNum(int totlal) {
+    public void getMsgNum(int total) {
         // Only shows the marker. It is hidden by a message-tab click or by a websocket message
         // with no news.
-        if (totlal > 0) {
+        if (total > 0) {
             tvMsgMarker.setVisibility(View.VISIBLE);
         }
     }
