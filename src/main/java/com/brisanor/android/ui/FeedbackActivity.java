@@ -207,16 +207,16 @@ public class FeedbackActivity extends AbstractUniversalActivity implements Feedb
     public void reload() { }
 
     @Override
-    public void getQinniuTokenSuccess(String qinniuToken) {
+    public void getQinniuTokenSuccess(String qiniuToken) {
         // With no token nothing is uploaded. The picture still shows in the list but is not added
         // to mChoosePic.
-        if (TextUtils.isEmpty(qinniuToken)) {
+        if (TextUtils.isEmpty(qiniuToken)) {
             return;
         }
         UploadManager uploadmanager = QiniuUploadUtil.getInstance().getUploadmanager();
         // Uploads the first image of the latest pick. A null key lets the storage service choose
         // the name, which is read back from the response.
-        uploadmanager.put(FileUtils.uriToByte(mSelected.get(0), this), null, qinniuToken, new UpCompletionHandler() {
+        uploadmanager.put(FileUtils.uriToByte(mSelected.get(0), this), null, qiniuToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) { //添加返回结果为ok,否则不成功。

@@ -83,7 +83,7 @@ public class GroupManageActivity extends AbstractUniversalActivity implements Gr
         // the server instead of inserting locally.
         tvAddGroup.setOnClickListener(view -> DialogUtil.showEditDialog(this, 10, new DialogUtil.OnClickBtnOkListener() {
             @Override
-            public void onClickBtnok(EditText editTextName, EditText editTextAge) {
+            public void onClickBtnok(EditText editTextName, EditText etDay) {
                 //添加分组
                 String s = String.valueOf(editTextName.getText());
                 LogUtils.d("wq", s);
@@ -147,7 +147,7 @@ public class GroupManageActivity extends AbstractUniversalActivity implements Gr
         // update leaves the old name shown.
         groupAdapter.setOnChangeNameListener((baseViewHolder, bean, tvName) -> DialogUtil.showEditDialog(this, 10, new DialogUtil.OnClickBtnOkListener() {
             @Override
-            public void onClickBtnok(EditText editTextName, EditText editTextAge) {
+            public void onClickBtnok(EditText editTextName, EditText etDay) {
                 //修改名字
                 String s = String.valueOf(editTextName.getText());
                 if (TextUtils.isEmpty(s)) {

@@ -123,8 +123,8 @@ public class MyInfoActivity extends AbstractUniversalActivity implements MyInfoC
         rlHead.setOnClickListener((view) -> {
             // 10001 must match the check in onPermissionsGranted. If permission is already held
             // the picker opens now; otherwise it opens from the grant callback.
-            boolean b = PermissionUtils.getCameraPermissions(MyInfoActivity.this, 10001);
-            if (b) {
+            boolean hasPermission = PermissionUtils.getCameraPermissions(MyInfoActivity.this, 10001);
+            if (hasPermission) {
                 initMatisse();
             }
         });
@@ -292,9 +292,9 @@ public class MyInfoActivity extends AbstractUniversalActivity implements MyInfoC
         }
 
         Bitmap bitmap = ImageLoader.getBitmapFormUri(getContentResolver(), mSelected.get(0), 320, 240);
-        int degress = ImageLoader.getBitmapDegree(mSelectedPath.get(0));
-        LogUtils.d("degree", degress + "");
-        bitmap = ImageLoader.rotateBitmapByDegree(bitmap, degress);
+        int degree = ImageLoader.getBitmapDegree(mSelectedPath.get(0));
+        LogUtils.d("degree", degree + "");
+        bitmap = ImageLoader.rotateBitmapByDegree(bitmap, degree);
 
         UploadManager uploadmanager = QiniuUploadUtil.getInstance().getUploadmanager();
 

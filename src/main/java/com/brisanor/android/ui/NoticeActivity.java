@@ -89,7 +89,7 @@ public class NoticeActivity extends AbstractUniversalActivity implements NoticeC
                 // The page is advanced before the request, so getNoticeSuccess sees the page it
                 // asked for.
                 page = page + 1;
-                LogUtils.d("BuyRecordActivity","onLoadMore");
+                LogUtils.d("NoticeActivity","onLoadMore");
                 loadData();
             }
 
