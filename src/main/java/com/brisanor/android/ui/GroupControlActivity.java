@@ -220,9 +220,9 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
                     }
                     // Drops the trailing comma. The list holds at least two ids here, so the
                     // buffer is never empty.
-                    String keywordStr = sf.deleteCharAt(sf.length() - 1).toString();
+                    String groupIds = sf.deleteCharAt(sf.length() - 1).toString();
                     groupControlPresenter.startGroupControl(SaveValueToShared.getInstance().getTokenFromSP(this),
-                            String.valueOf(phoneBean.getId()), keywordStr);
+                            String.valueOf(phoneBean.getId()), groupIds);
                     //弹出加载对话框
                     showLoading();
                 }
@@ -392,9 +392,9 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
             sf.append(",");
         }
         // Joins the ids with commas; for example, 3 and 8 give "3,8".
-        String keywordStr = sf.deleteCharAt(sf.length() - 1).toString();
+        String groupIds = sf.deleteCharAt(sf.length() - 1).toString();
         groupControlPresenter.startGroupControl(SaveValueToShared.getInstance().getTokenFromSP(this),
-                listMasterId, keywordStr);
+                listMasterId, groupIds);
         //弹出加载对话框
         showLoading();
     }
