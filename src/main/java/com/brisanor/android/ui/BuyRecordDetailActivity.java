@@ -85,7 +85,7 @@ public class BuyRecordDetailActivity extends AbstractUniversalActivity implement
     private BuyRecordDetailPresenter mBuyRecordDetailPresenter;
     private String orderId="";
     private String price="";
-    private boolean isPay=false;
+    private boolean isUnpaid=false;
 
     @Override
     protected int getLayoutId() {
@@ -113,9 +113,9 @@ public class BuyRecordDetailActivity extends AbstractUniversalActivity implement
                 // Status 0 counts as unpaid, and only then can the pay button appear. This flag
                 // comes from the list bean, not from the fetched details.
                 if(bean.getStatus()==0){
-                    isPay=true;
+                    isUnpaid=true;
                 }else{
-                    isPay=false;
+                    isUnpaid=false;
                 }
             }
         }
@@ -165,7 +165,7 @@ public class BuyRecordDetailActivity extends AbstractUniversalActivity implement
         LogUtils.d("wq",result.toString());
         if (btnPay != null ) {
             //规定 只有待支付的才可以进行支付
-            if(isPay) {
+            if(isUnpaid) {
                 //后台指定续费与升级商品
                 if (result.getCreatedUserId() != 0 ) {
                     if(!SaveValueToShared.getInstance().getBooleanFromSP("login",this,"is_sale")) {
