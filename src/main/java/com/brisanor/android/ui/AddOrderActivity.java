@@ -250,7 +250,7 @@ public class AddOrderActivity extends AbstractUniversalActivity implements VIPCo
                     },
                     new DialogUtil.OnClickBtnOkListener() {
                         @Override
-                        public void onClickBtnok(EditText et1, EditText et2) {
+                        public void onClickBtnok(EditText etGroup, EditText etDay) {
                             // The dialog closes before the checks, so a missing status shows a
                             // toast and the user has to reopen the dialog.
                             DialogUtil.dismissCommonDialog();

@@ -91,7 +91,7 @@ public class AuthInfoActivity extends AbstractUniversalActivity implements AuthI
         tvRight.setOnClickListener(v ->
                 DialogUtil.showDeleteHistoryDialog(this, R.layout.dialog_cancel_auth, new DialogUtil.OnClickBtnOkListener() {
                     @Override
-                    public void onClickBtnok(EditText et1, EditText et2) {
+                    public void onClickBtnok(EditText etGroup, EditText etDay) {
                         mAuthInfoPresenter.cancelAuth(SaveValueToShared.getInstance().getTokenFromSP(AuthInfoActivity.this), logId);
                     }
 

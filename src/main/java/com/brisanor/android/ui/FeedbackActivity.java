@@ -142,8 +142,8 @@ public class FeedbackActivity extends AbstractUniversalActivity implements Feedb
         rlAddImg.setOnClickListener(v -> {
             // Opens the picker at once only if permission is already held. Otherwise
             // onPermissionsGranted opens it under the same 10001 code.
-            boolean externalStoragePermissions = PermissionUtils.getCameraPermissions(this, 10001);
-            if (externalStoragePermissions) {
+            boolean hasPermission = PermissionUtils.getCameraPermissions(this, 10001);
+            if (hasPermission) {
                 initMatisse();
             }
         });
