@@ -195,9 +195,8 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
         });
         adapter.setOnChildClickListener((adapter, holder, groupPosition, childPosition) -> {
             LogUtils.d(TAG, "click: " + childPosition);
-            // getData() needs a cast back to the concrete entity types.
-            ExpandableGroupEntity groupEntity = (ExpandableGroupEntity) this.adapter.getData().get(groupPosition);
-            ChildEntity childEntity = (ChildEntity) groupEntity.getChildren().get(childPosition);
+            ExpandableGroupEntity groupEntity = this.adapter.getData().get(groupPosition);
+            ChildEntity childEntity = groupEntity.getChildren().get(childPosition);
             childEntity.setCheck(!childEntity.isCheck());
             LogUtils.d("ShoppingCartActivity", "--itemclick:" + groupEntity.getChildren().size() + "--groupPosition:" + groupPosition + "--childPosition:" + childPosition);
             // Both the toggled child row and its group header are redrawn.

@@ -296,7 +296,7 @@ public class SearchActivity extends RefreshUniversalActivity implements SearchCo
             LogUtils.d("wq", "click like");
             String token = SaveValueToShared.getInstance().getTokenFromSP(this);
             int id = bean.getId();
-            ImageView view = (ImageView) holder.getView(R.id.iv_like);
+            ImageView view = holder.getView(R.id.iv_like);
             mSearchPresenter.clickLike(token, id, view, bean, iv);
 
         });

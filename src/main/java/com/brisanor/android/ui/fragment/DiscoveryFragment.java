@@ -102,10 +102,10 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
                 // The first tab starts at the selected size (16) and the rest at the unselected
                 // size (13). These must match the sizes the listener applies on selection changes.
                 if (i == 0) {
-                    TextView tvTab = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                    TextView tvTab = tab.getCustomView().findViewById(R.id.tab_text);
                     initTabText(true, tvTab, 16, tabs[i]);
                 } else {
-                    TextView tvTab = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                    TextView tvTab = tab.getCustomView().findViewById(R.id.tab_text);
                     initTabText(false, tvTab, 13, tabs[i]);
                 }
             }
@@ -116,7 +116,7 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
                 if (tab.getCustomView() == null || tab == null) {
                     return;
                 }
-                TextView tabTextSelect = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView tabTextSelect = tab.getCustomView().findViewById(R.id.tab_text);
                 initTabText(true, tabTextSelect, 16);
             }
 
@@ -125,7 +125,7 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
                 if (tab.getCustomView() == null || tab == null) {
                     return;
                 }
-                TextView tabTextUnSelect = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView tabTextUnSelect = tab.getCustomView().findViewById(R.id.tab_text);
                 initTabText(false, tabTextUnSelect, 13);
             }
 

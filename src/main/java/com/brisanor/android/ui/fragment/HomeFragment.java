@@ -59,7 +59,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -715,7 +714,7 @@ public class HomeFragment extends AbstractUniversalFragment implements HomeContr
                 public void clickCancel() {
                     //跳转一台控制多台页面
                     Intent intent = new Intent(BaseApplication.getActivity(), GroupControlActivity.class);
-                    intent.putExtra("bean", (Serializable) phoneListBeans.get(selectCPHPosition));
+                    intent.putExtra("bean", phoneListBeans.get(selectCPHPosition));
                     startActivity(intent);
                 }
             }, status == ChildEntity.DEVICE_STATUS_MASTER_CONTROL ? getResources().getString(R.string.control_others_master) : getResources().getString(R.string.control_others));
@@ -749,7 +748,7 @@ public class HomeFragment extends AbstractUniversalFragment implements HomeContr
     @Override
     public void updatePhoneNameSuccess(String newName, int position) {
         LogUtils.d("HomeFragment", newName + "position:" + selectCPHPosition);
-        ((PhoneListBean) homeBannerAdapter.getData().get(position)).setPhoneName(newName);
+        homeBannerAdapter.getData().get(position).setPhoneName(newName);
         // Setting the item animator to null turns animations off for this list from here on. The
         // current layout manager and adapter keep that setting.
         listPhone.setItemAnimator(null);
