@@ -321,8 +321,7 @@ public class PersonalDataActivity extends AbstractUniversalActivity implements P
         if (TextUtils.isEmpty(bean.getRegion())) return;
         RegionBean region = GsonUtil.jsonToBean(bean.getRegion(), RegionBean.class);
         if (region == null) return;
-        String re = region.getProvince().getLabel() + region.getCity().getLabel() + region.getArea().getLabel();
-        tvRegion.setText(re);
+        tvRegion.setText(region.getProvince().getLabel() + region.getCity().getLabel() + region.getArea().getLabel());
     }
 
     @Override

@@ -159,8 +159,7 @@ public class PhoneManageActivity extends AbstractUniversalActivity implements Ph
             for (GroupPhoneBean text : storeBean) {
                 groupName.add(text.getGroupName());
                 for (PhoneListBean phoneListBean : text.getPhoneList()) {
-                    boolean check = phoneListBean.isCheck();
-                    if (check) {
+                    if (phoneListBean.isCheck()) {
                         checkedPhoneBean.add(phoneListBean);
                     }
                 }
@@ -199,8 +198,7 @@ public class PhoneManageActivity extends AbstractUniversalActivity implements Ph
             String phoneId = "";
             for (GroupPhoneBean text : storeBean) {
                 for (PhoneListBean phoneListBean : text.getPhoneList()) {
-                    boolean check = phoneListBean.isCheck();
-                    if (check) {
+                    if (phoneListBean.isCheck()) {
                         checkedPhoneBean.add(phoneListBean);
                     }
                 }

@@ -117,8 +117,7 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
             List<ChildEntity> checkedPhoneBean = new ArrayList<>();
             for (ExpandableGroupEntity group : adapter.getData()) {
                 for (ChildEntity phoneListBean : group.getChildren()) {
-                    boolean check = phoneListBean.isCheck();
-                    if (check) {
+                    if (phoneListBean.isCheck()) {
                         checkedPhoneBean.add(phoneListBean);
                     }
                 }
@@ -253,7 +252,7 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
         if (checkedPhoneBean.size() == 0) {
             return  serviceID;
         }else if (checkedPhoneBean.size()==1){
-            return serviceID = serviceID + checkedPhoneBean.get(0).getId() ;
+            return serviceID + checkedPhoneBean.get(0).getId();
         }else{
             for (int i = 0; i < checkedPhoneBean.size(); i++) {
                 LogUtils.d("wq",checkedPhoneBean.get(i).toString());

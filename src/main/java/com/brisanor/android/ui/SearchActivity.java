@@ -353,7 +353,7 @@ public class SearchActivity extends RefreshUniversalActivity implements SearchCo
     public void searchSuccess(List<FindBean> beanList) {
         LogUtils.d("wq", (beanList == null ? 0 : beanList.size()) + "--:beanList");
         tvSearch.setClickable(true);
-        if (beanList != null && (beanList == null || beanList.size() != 0)) {
+        if (beanList != null && beanList.size() != 0) {
             // Non-empty results replace the list on page 1 and are appended on later pages.
             if (page == 1) {
 
@@ -386,7 +386,7 @@ public class SearchActivity extends RefreshUniversalActivity implements SearchCo
     public void searchCourseSuccess(List<FindBean> beanList) {
         LogUtils.d("wq", (beanList == null ? 0 : beanList.size()) + "--:beanList");
         tvSearch.setClickable(true);
-        if (beanList != null && (beanList == null || beanList.size() != 0)) {
+        if (beanList != null && beanList.size() != 0) {
             // Same paging rules as searchSuccess, applied to the course adapter.
             if (page == 1) {
 

@@ -270,8 +270,7 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
                 // group names.
                 for (ExpandableGroupEntity text : adapter.getData()) {
                     for (ChildEntity phoneListBean : text.getChildren()) {
-                        boolean ischeck = phoneListBean.isCheck();
-                        if (ischeck) {
+                        if (phoneListBean.isCheck()) {
                             checkedPhoneBean.add(phoneListBean);
                         }
                     }
@@ -332,8 +331,7 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
         for (ExpandableGroupEntity text : adapter.getData()) {
             groupName.add(text.getGroupName());
             for (ChildEntity phoneListBean : text.getChildren()) {
-                boolean ischeck = phoneListBean.isCheck();
-                if (ischeck) {
+                if (phoneListBean.isCheck()) {
                     checkedPhoneBean.add(phoneListBean);
                 }
             }
@@ -364,11 +362,9 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
     }
 
     private void setDataVisible(boolean isManage) {
-        List<ExpandableGroupEntity> list = this.list;
         for (ExpandableGroupEntity group : list) {
             group.setVisible(isManage);
-            List<ChildEntity> children = group.getChildren();
-            for (ChildEntity child : children) {
+            for (ChildEntity child : group.getChildren()) {
                 child.setVisible(isManage);
             }
         }
@@ -384,10 +380,8 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
     }
 
     private void setDataCheck(boolean isCheck) {
-        List<ExpandableGroupEntity> list = adapter.getData();
-        for (ExpandableGroupEntity group : list) {
-            List<ChildEntity> children = group.getChildren();
-            for (ChildEntity child : children) {
+        for (ExpandableGroupEntity group : adapter.getData()) {
+            for (ChildEntity child : group.getChildren()) {
                 child.setCheck(isCheck);
             }
         }
