@@ -213,9 +213,9 @@ public class PersonalDataActivity extends AbstractUniversalActivity implements P
                     });
                     break;
                 case MSG_LOAD_OCCUPATION_DATA:
-                    String[] cameraTypes = ResUtils.getStringArray(PersonalDataActivity.this, R.array.occupation);
+                    String[] occupations = ResUtils.getStringArray(PersonalDataActivity.this, R.array.occupation);
                     // Fixed-size view of the resource array, used only for display.
-                    List<String> strings = Arrays.asList(cameraTypes);
+                    List<String> strings = Arrays.asList(occupations);
                     manager.showCustomPickerView(strings, tvOccupation, new WheelPickerManager.onSubmitClickListener() {
                         @Override
                         public void onSubmit(String str) {

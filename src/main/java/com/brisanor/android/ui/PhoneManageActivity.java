@@ -156,9 +156,9 @@ public class PhoneManageActivity extends AbstractUniversalActivity implements Ph
             // indexes storeBean directly.
             List<String> groupName = new ArrayList<>();
             List<PhoneListBean> checkedPhoneBean = new ArrayList<>();
-            for (GroupPhoneBean text : storeBean) {
-                groupName.add(text.getGroupName());
-                for (PhoneListBean phoneListBean : text.getPhoneList()) {
+            for (GroupPhoneBean group : storeBean) {
+                groupName.add(group.getGroupName());
+                for (PhoneListBean phoneListBean : group.getPhoneList()) {
                     if (phoneListBean.isCheck()) {
                         checkedPhoneBean.add(phoneListBean);
                     }
@@ -196,8 +196,8 @@ public class PhoneManageActivity extends AbstractUniversalActivity implements Ph
         tvUpgrade.setOnClickListener(v -> {
             List<PhoneListBean> checkedPhoneBean = new ArrayList<>();
             String phoneId = "";
-            for (GroupPhoneBean text : storeBean) {
-                for (PhoneListBean phoneListBean : text.getPhoneList()) {
+            for (GroupPhoneBean group : storeBean) {
+                for (PhoneListBean phoneListBean : group.getPhoneList()) {
                     if (phoneListBean.isCheck()) {
                         checkedPhoneBean.add(phoneListBean);
                     }
@@ -328,10 +328,10 @@ public class PhoneManageActivity extends AbstractUniversalActivity implements Ph
      * its item manager. Returns storeBean itself.
      */
     private List<GroupPhoneBean> setDataVisible(boolean check) {
-        for (GroupPhoneBean text : storeBean) {
-            text.setVisible(check);
-            for (PhoneListBean goodsListBean : text.getPhoneList()) {
-                goodsListBean.setVisible(check);
+        for (GroupPhoneBean group : storeBean) {
+            group.setVisible(check);
+            for (PhoneListBean phoneListBean : group.getPhoneList()) {
+                phoneListBean.setVisible(check);
             }
         }
         mAdapter.notifyDataSetChanged();
@@ -343,9 +343,9 @@ public class PhoneManageActivity extends AbstractUniversalActivity implements Ph
      * built from either agree.
      */
     private List<GroupPhoneBean> setDataCheck(boolean check) {
-        for (GroupPhoneBean text : storeBean) {
-            for (PhoneListBean goodsListBean : text.getPhoneList()) {
-                goodsListBean.setCheck(check);
+        for (GroupPhoneBean group : storeBean) {
+            for (PhoneListBean phoneListBean : group.getPhoneList()) {
+                phoneListBean.setCheck(check);
             }
         }
         mAdapter.notifyDataSetChanged();

@@ -85,7 +85,7 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
      * upgradeList in upgrade mode.
      */
     private int mSelectPosition = 0;
-    private RenewAdapter vipAdapter;
+    private RenewAdapter renewAdapter;
 
     private List<RenewPrice> renewPrices = new ArrayList<>();
     List<VIPLevelBean> upgradeList = new ArrayList<>();
@@ -217,13 +217,13 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
         // GridLayoutManager extends LinearLayoutManager, giving renew packages three per row.
         LinearLayoutManager manager = new GridLayoutManager(this, 3);
         listRenew.setLayoutManager(manager);
-        vipAdapter = new RenewAdapter(R.layout.item_renew, renewPrices);
-        listRenew.setAdapter(vipAdapter);
+        renewAdapter = new RenewAdapter(R.layout.item_renew, renewPrices);
+        listRenew.setAdapter(renewAdapter);
 
-        vipAdapter.setPosition(mSelectPosition);
-        vipAdapter.setOnItemClickListener((adapter, view, position) -> {
+        renewAdapter.setPosition(mSelectPosition);
+        renewAdapter.setOnItemClickListener((adapter, view, position) -> {
             mSelectPosition = position;
-            vipAdapter.setPosition(position);
+            renewAdapter.setPosition(position);
             adapter.notifyDataSetChanged();
             // The price is formatted to two decimals, so 30 shows as "¥30.00".
             tvRMB.setText("¥" + String.format("%.2f", renewPrices.get(position).getPrice()));
@@ -338,7 +338,7 @@ public class RenewOrUpgradeActivity extends AbstractUniversalActivity implements
 
     @Override
     public void getPhoneRenewPriceSuccess(List<RenewPrice> list) {
-        vipAdapter.setList(list);
+        renewAdapter.setList(list);
         // This reads back from renewPrices, the list the adapter was built on, at the kept
         // position. If that list is empty or shorter than mSelectPosition, get throws
         // IndexOutOfBoundsException.

@@ -215,11 +215,11 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
         ((SimpleItemAnimator) listPhone.getItemAnimator()).setSupportsChangeAnimations(false);
         listPhone.setAdapter(adapter);
     }
-    private void setDataVisible(boolean isManage) {
+    private void setDataVisible(boolean visible) {
         for (ExpandableGroupEntity group : adapter.getData()) {
-            group.setVisible(isManage);
+            group.setVisible(visible);
             for (ChildEntity child : group.getChildren()) {
-                child.setVisible(isManage);
+                child.setVisible(visible);
             }
         }
         // setList rebuilds from the unfiltered data, so the current search text is applied again
@@ -228,20 +228,20 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
         adapter.getFilter().filter(etPhoneSearch.getText());
     }
     /**
-     * isManage here is the check-all state. Every child is set to it, and the count shows either
-     * the total or 0. For example, groups of 3 and 2 give "5".
+     * check is the check-all state. Every child is set to it, and the count shows either the total
+     * or 0. For example, groups of 3 and 2 give "5".
      */
-    private void setDataCheck(boolean isManage) {
+    private void setDataCheck(boolean check) {
         int allPhoneNum = 0;
         for (ExpandableGroupEntity group : adapter.getData()) {
             allPhoneNum += group.getChildren().size();
             for (ChildEntity child : group.getChildren()) {
-                child.setCheck(isManage);
+                child.setCheck(check);
             }
         }
         adapter.setList(adapter.getData());
         adapter.getFilter().filter(etPhoneSearch.getText());
-        if (isManage) {
+        if (check) {
             tvSeletedNum.setText(String.valueOf(allPhoneNum));
         } else {
             tvSeletedNum.setText("0");

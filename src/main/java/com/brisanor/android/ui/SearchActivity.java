@@ -183,27 +183,27 @@ public class SearchActivity extends RefreshUniversalActivity implements SearchCo
     }
 
     /**
-     * Appends the entries to serviceID, separated by commas. For example, ["b","a","c"] with ""
-     * gives "b,a,c". An empty list returns serviceID unchanged.
+     * Appends the keys to history, separated by commas. For example, ["b","a","c"] with "" gives
+     * "b,a,c". An empty list returns history unchanged.
      */
-    private String getHistoryString(List<String> checkedPhoneBean, String serviceID) {
-        if (checkedPhoneBean.size() == 0) {
-            return serviceID;
+    private String getHistoryString(List<String> keys, String history) {
+        if (keys.size() == 0) {
+            return history;
         }
-        if (checkedPhoneBean.size() == 1) {
-            return serviceID + checkedPhoneBean.get(0);
+        if (keys.size() == 1) {
+            return history + keys.get(0);
         }
-        for (int i = 0; i < checkedPhoneBean.size(); i++) {
-            if (i == checkedPhoneBean.size() - 1) {
-                serviceID = serviceID + checkedPhoneBean.get(i);
+        for (int i = 0; i < keys.size(); i++) {
+            if (i == keys.size() - 1) {
+                history = history + keys.get(i);
             } else {
-                serviceID = serviceID + checkedPhoneBean.get(i) + ",";
+                history = history + keys.get(i) + ",";
             }
         }
 
 
-        LogUtils.d(TAG, "key:" + serviceID);
-        return serviceID;
+        LogUtils.d(TAG, "key:" + history);
+        return history;
     }
 
     private void initTablayout() {
@@ -257,8 +257,8 @@ public class SearchActivity extends RefreshUniversalActivity implements SearchCo
     }
 
     private void initKeyRecycler() {
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
-        listKey.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        listKey.setLayoutManager(gridLayoutManager);
         feedbackAdapter = new FeedbackAdapter(R.layout.item_key, key);
         listKey.setAdapter(feedbackAdapter);
         // Tapping a history entry goes through the search button's click path, so the entry is

@@ -242,11 +242,11 @@ public class ShareActivity extends AbstractUniversalActivity implements ShareCon
      * Notices are appended to data on every page response. A null or empty notice list leaves the
      * switcher as it was.
      */
-    private void initRollData(ShareInviteBean beanList) {
-        if (beanList.getNotice() == null || beanList.getNotice().size() == 0) {
+    private void initRollData(ShareInviteBean inviteBean) {
+        if (inviteBean.getNotice() == null || inviteBean.getNotice().size() == 0) {
             return;
         }
-        for (String msg : beanList.getNotice()) {
+        for (String msg : inviteBean.getNotice()) {
             data.add(new RollTextItem(msg));
         }
         // rollingText is null once view bindings have been cleared.
@@ -308,21 +308,21 @@ public class ShareActivity extends AbstractUniversalActivity implements ShareCon
     private Tencent mTencent;
 
     @Override
-    public void getShareMsgSuccess(ShareInviteBean beanList) {
-        if (beanList == null) {
+    public void getShareMsgSuccess(ShareInviteBean inviteBean) {
+        if (inviteBean == null) {
             return;
         }
-        initRollData(beanList);
+        initRollData(inviteBean);
         // The coupon time is placed between two string resources.
-        tvShareMiddleContentMiddle.setText(ResUtils.getString(this,R.string.share_middle_con2)+ beanList.getCouponTime()+ResUtils.getString(this,R.string.share_middle_con2_1));
+        tvShareMiddleContentMiddle.setText(ResUtils.getString(this,R.string.share_middle_con2)+ inviteBean.getCouponTime()+ResUtils.getString(this,R.string.share_middle_con2_1));
 
         // An empty page ends paging. The early return skips the timed finishLoadMore below.
-        if (beanList != null && beanList.getLogs().size() == 0) {
+        if (inviteBean != null && inviteBean.getLogs().size() == 0) {
             refreshLayout.setNoMoreData(true);
             refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         } else {
-            list.addAll(beanList.getLogs());
+            list.addAll(inviteBean.getLogs());
             // list is the adapter's own data, so addAll has already appended a later page; it only needs a redraw.
             if (page == 1) {
                 recordAdapter.setList(list);

@@ -165,7 +165,7 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
             }
             DialogUtil.showMoveDialog(this, groupName, new DialogUtil.OnMoveGroupClickListener() {
                 @Override
-                public void onClickGroup(BaseQuickAdapter adapter, View view, int position, RecyclerView rvOne, Dialog alertDialog) {
+                public void onClickGroup(BaseQuickAdapter adapter, View view, int position, RecyclerView listGroup, Dialog alertDialog) {
                     String serviceID = "";
                     serviceID = getPhoneIDString(checkedPhoneBean, serviceID);
                     // The dialog position is used as an index into list. This assumes groupName
@@ -268,8 +268,8 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
                 String phoneId = "";
                 // This gathers checked children the same way fillCheckedPhone does, but without
                 // group names.
-                for (ExpandableGroupEntity text : adapter.getData()) {
-                    for (ChildEntity phoneListBean : text.getChildren()) {
+                for (ExpandableGroupEntity group : adapter.getData()) {
+                    for (ChildEntity phoneListBean : group.getChildren()) {
                         if (phoneListBean.isCheck()) {
                             checkedPhoneBean.add(phoneListBean);
                         }
@@ -308,13 +308,13 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
       // Each keystroke filters the adapter with the full current text.
       etPhoneSearch.addTextChangedListener(new TextWatcher() {
           @Override
-          public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+          public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
           }
 
           @Override
-          public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-              adapter.getFilter().filter(charSequence);
+          public void onTextChanged(CharSequence s, int start, int before, int count) {
+              adapter.getFilter().filter(s);
           }
 
           @Override
@@ -328,9 +328,9 @@ public class ShoppingCartActivity extends AbstractUniversalActivity implements S
     private void fillCheckedPhone(List<String> groupName, List<ChildEntity> checkedPhoneBean) {
         // Every group name is added, even for groups with nothing checked, so positions in the
         // move dialog line up with list indexes.
-        for (ExpandableGroupEntity text : adapter.getData()) {
-            groupName.add(text.getGroupName());
-            for (ChildEntity phoneListBean : text.getChildren()) {
+        for (ExpandableGroupEntity group : adapter.getData()) {
+            groupName.add(group.getGroupName());
+            for (ChildEntity phoneListBean : group.getChildren()) {
                 if (phoneListBean.isCheck()) {
                     checkedPhoneBean.add(phoneListBean);
                 }

@@ -127,10 +127,10 @@ public class TestActivity extends AbstractUniversalActivity implements TestContr
     }
 
     @Override
-    public void onFailure(Throwable errorMsg) {
-        // errorMsg may be null, and it is logged only when present.
-        if (errorMsg != null) {
-            LogUtils.e("wq", errorMsg.toString());
+    public void onFailure(Throwable throwable) {
+        // throwable may be null, and it is logged only when present.
+        if (throwable != null) {
+            LogUtils.e("wq", throwable.toString());
         }
 
     }
@@ -143,8 +143,8 @@ public class TestActivity extends AbstractUniversalActivity implements TestContr
     }
 
     @Override
-    public void onGetTokenFail(Throwable errorMsg) {
-        LogUtils.e("wq", errorMsg.toString());
+    public void onGetTokenFail(Throwable throwable) {
+        LogUtils.e("wq", throwable.toString());
     }
 
     @Override

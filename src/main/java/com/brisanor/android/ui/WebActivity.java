@@ -333,8 +333,8 @@ public class WebActivity extends AbstractUniversalActivity implements WebContrac
     }
 
     private void uploadVideo(String token) {
-        String uri = FileUtils.getPath(WebActivity.this, mSelected.get(0));
-        File file = new File(uri);
+        String path = FileUtils.getPath(WebActivity.this, mSelected.get(0));
+        File file = new File(path);
         if (file.length() > MAX_FILE) {
             ToastUtils.showToast(WebActivity.this, R.string.toast_pick_out_limit);
             return;

@@ -126,8 +126,8 @@ public class BackupFragment extends RefreshUniversalFragment implements BackupCo
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
-                BackupBean backupBean = dataList.get(i);
+            public int getSpanSize(int position) {
+                BackupBean backupBean = dataList.get(position);
                 // type 1 is a section title spanning the full row, type 2 an item in one column
                 if (backupBean.getLayoutType() == 1) {
                     return 2;
@@ -161,18 +161,18 @@ public class BackupFragment extends RefreshUniversalFragment implements BackupCo
             // example, servers with 3 and 1 goods give 2 + 4 = 6 entries.
             dataList.clear();
             for (ServerBean server : serverBeans) {
-                BackupBean backupBean = new BackupBean();
-                backupBean.setTitle(server.getTitle());
-                backupBean.setLayoutType(1);
-                dataList.add(backupBean);
+                BackupBean titleBean = new BackupBean();
+                titleBean.setTitle(server.getTitle());
+                titleBean.setLayoutType(1);
+                dataList.add(titleBean);
                 for (ServerBean.ListBean listBean : server.getList()) {
-                    BackupBean backupBean1 = new BackupBean();
-                    backupBean1.setTitle(listBean.getGoodsName());
-                    backupBean1.setLayoutType(2);
-                    backupBean1.setContent(listBean.getGoodsDesc());
-                    backupBean1.setUserType(listBean.getIsFree());
-                    backupBean1.setBitmapID(listBean.getGoodsIcon());
-                    dataList.add(backupBean1);
+                    BackupBean itemBean = new BackupBean();
+                    itemBean.setTitle(listBean.getGoodsName());
+                    itemBean.setLayoutType(2);
+                    itemBean.setContent(listBean.getGoodsDesc());
+                    itemBean.setUserType(listBean.getIsFree());
+                    itemBean.setBitmapID(listBean.getGoodsIcon());
+                    dataList.add(itemBean);
                 }
             }
             // The whole list was rebuilt and positions shift, so a full refresh is used instead of

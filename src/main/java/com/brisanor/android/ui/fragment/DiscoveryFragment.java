@@ -139,24 +139,24 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
     /**
      * Sets both the size and the title. A missing tab_text view is skipped silently.
      */
-    private void initTabText(boolean isSelected, TextView tabTextSelect, float size, String str) {
-        if (tabTextSelect == null) {
+    private void initTabText(boolean isSelected, TextView tvTab, float size, String title) {
+        if (tvTab == null) {
             return;
         }
-        tabTextSelect.setSelected(isSelected);
-        tabTextSelect.setTextSize(size);
-        tabTextSelect.setText(str);
+        tvTab.setSelected(isSelected);
+        tvTab.setTextSize(size);
+        tvTab.setText(title);
     }
 
     /**
      * Same as above, but keeps the existing text; used when only the selection state changes.
      */
-    private void initTabText(boolean isSelected, TextView tabTextSelect, float size) {
-        if (tabTextSelect == null) {
+    private void initTabText(boolean isSelected, TextView tvTab, float size) {
+        if (tvTab == null) {
             return;
         }
-        tabTextSelect.setSelected(isSelected);
-        tabTextSelect.setTextSize(size);
+        tvTab.setSelected(isSelected);
+        tvTab.setTextSize(size);
     }
 
     @Override

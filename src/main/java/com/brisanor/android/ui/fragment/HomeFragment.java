@@ -482,8 +482,8 @@ public class HomeFragment extends AbstractUniversalFragment implements HomeContr
 
         tvGroup.setOnClickListener(v -> {
             List<String> groupName = new ArrayList<>();
-            for (GroupPhoneBean text : groupPhoneBeanList) {
-                groupName.add(text.getGroupName());
+            for (GroupPhoneBean group : groupPhoneBeanList) {
+                groupName.add(group.getGroupName());
             }
 
             LogUtils.d("wq", "" + mSelectPosition);

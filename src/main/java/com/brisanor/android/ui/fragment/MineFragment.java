@@ -379,15 +379,15 @@ public class MineFragment extends AbstractUniversalFragment implements MineContr
     }
 
     @Override
-    public void getTicketSuccess(List<TicketBean.ListBean> bean) {
+    public void getTicketSuccess(List<TicketBean.ListBean> tickets) {
         // An empty list leaves the previous value rather than showing 0.
-        if(bean == null || bean.size() == 0){
+        if(tickets == null || tickets.size() == 0){
             return;
         }
         if(tvTicketNum != null){
             // Because all tickets come in a single page, the list size is the count. For example,
             // 4 entries show "4".
-            tvTicketNum.setText(String.valueOf(bean.size()));
+            tvTicketNum.setText(String.valueOf(tickets.size()));
         }
     }
 

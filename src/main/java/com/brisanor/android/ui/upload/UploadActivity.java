@@ -116,7 +116,7 @@ public class UploadActivity extends AbstractUniversalActivity implements UploadC
             }
              // Must run before upload starts, because the popup constructor assigns mProgress and
              // progressText, which the callbacks write to.
-             showDownloadDialog();
+             showUploadDialog();
             String url = "https://"+sip+"/api/devices/fileUpload";
             uploadPresenter.upload(url,fileLocalPath,serial,new UploadObserver<UploadResult>(){
                 @Override
@@ -258,7 +258,7 @@ public class UploadActivity extends AbstractUniversalActivity implements UploadC
             }
              // The popup must exist before upload starts, because its constructor assigns
              // mProgress and progressText, which the callbacks below write to.
-             showDownloadDialog();
+             showUploadDialog();
             String url = "https://"+sip+"/api/devices/fileUpload";
             uploadPresenter.upload(url,path,serial,new UploadObserver<UploadResult>(){
                 @Override
@@ -324,7 +324,7 @@ public class UploadActivity extends AbstractUniversalActivity implements UploadC
      * A new popup is created for every upload; a failure to show it is caught and the upload still
      * starts.
      */
-    private void showDownloadDialog() {
+    private void showUploadDialog() {
         try{
             progressBarPopup = new ProgressBarPopup(this);
             progressBarPopup.showAtLocation(BaseApplication.getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
