@@ -239,9 +239,9 @@ public class UploadActivity extends AbstractUniversalActivity implements UploadC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Must match the request code passed to startActivityForResult in initView; -1 is
-        // Activity.RESULT_OK, so cancelled picks are ignored.
-        if (requestCode == 10010 && resultCode == -1) {
+        // Must match the request code passed to startActivityForResult in initView; cancelled
+        // picks are ignored.
+        if (requestCode == 10010 && resultCode == RESULT_OK) {
             Uri uri = data.getData();
             // A picked file is uploaded straight away, without changing the list selection or
             // fileLocalPath.
