@@ -197,7 +197,7 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
             ExpandableGroupEntity groupEntity = this.adapter.getData().get(groupPosition);
             ChildEntity childEntity = groupEntity.getChildren().get(childPosition);
             childEntity.setCheck(!childEntity.isCheck());
-            LogUtils.d("ShoppingCartActivity", "--itemclick:" + groupEntity.getChildren().size() + "--groupPosition:" + groupPosition + "--childPosition:" + childPosition);
+            LogUtils.d(TAG, "--itemclick:" + groupEntity.getChildren().size() + "--groupPosition:" + groupPosition + "--childPosition:" + childPosition);
             // Both the toggled child row and its group header are redrawn.
             adapter.notifyChildChanged(groupPosition, childPosition);
             adapter.notifyGroupChanged(groupPosition);

@@ -79,7 +79,7 @@ public class SystemMsgActivity extends AbstractUniversalActivity implements Syst
                 // The page is advanced before the request, so loadData asks for the next page.
                 // getSystemMsgSuccess then appends instead of replacing.
                 page++;
-                LogUtils.d("BuyRecordActivity", "onLoadMore");
+                LogUtils.d(TAG, "onLoadMore");
                 loadData();
 
             }
