@@ -213,9 +213,9 @@ public class PersonalDataActivity extends AbstractUniversalActivity implements P
                     });
                     break;
                 case MSG_LOAD_OCCUPATION_DATA:
-                    String[] cameraTypes = ResUtils.getStringArray(PersonalDataActivity.this, R.array.occupation);
+                    String[] occupations = ResUtils.getStringArray(PersonalDataActivity.this, R.array.occupation);
                     // Fixed-size view of the resource array, used only for display.
-                    List<String> strings = Arrays.asList(cameraTypes);
+                    List<String> strings = Arrays.asList(occupations);
                     manager.showCustomPickerView(strings, tvOccupation, new WheelPickerManager.onSubmitClickListener() {
                         @Override
                         public void onSubmit(String str) {
@@ -321,8 +321,7 @@ public class PersonalDataActivity extends AbstractUniversalActivity implements P
         if (TextUtils.isEmpty(bean.getRegion())) return;
         RegionBean region = GsonUtil.jsonToBean(bean.getRegion(), RegionBean.class);
         if (region == null) return;
-        String re = region.getProvince().getLabel() + region.getCity().getLabel() + region.getArea().getLabel();
-        tvRegion.setText(re);
+        tvRegion.setText(region.getProvince().getLabel() + region.getCity().getLabel() + region.getArea().getLabel());
     }
 
     @Override

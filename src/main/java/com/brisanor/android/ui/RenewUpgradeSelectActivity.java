@@ -117,8 +117,7 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
             List<ChildEntity> checkedPhoneBean = new ArrayList<>();
             for (ExpandableGroupEntity group : adapter.getData()) {
                 for (ChildEntity phoneListBean : group.getChildren()) {
-                    boolean check = phoneListBean.isCheck();
-                    if (check) {
+                    if (phoneListBean.isCheck()) {
                         checkedPhoneBean.add(phoneListBean);
                     }
                 }
@@ -195,11 +194,10 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
         });
         adapter.setOnChildClickListener((adapter, holder, groupPosition, childPosition) -> {
             LogUtils.d(TAG, "click: " + childPosition);
-            // getData() needs a cast back to the concrete entity types.
-            ExpandableGroupEntity groupEntity = (ExpandableGroupEntity) this.adapter.getData().get(groupPosition);
-            ChildEntity childEntity = (ChildEntity) groupEntity.getChildren().get(childPosition);
+            ExpandableGroupEntity groupEntity = this.adapter.getData().get(groupPosition);
+            ChildEntity childEntity = groupEntity.getChildren().get(childPosition);
             childEntity.setCheck(!childEntity.isCheck());
-            LogUtils.d("ShoppingCartActivity", "--itemclick:" + groupEntity.getChildren().size() + "--groupPosition:" + groupPosition + "--childPosition:" + childPosition);
+            LogUtils.d(TAG, "--itemclick:" + groupEntity.getChildren().size() + "--groupPosition:" + groupPosition + "--childPosition:" + childPosition);
             // Both the toggled child row and its group header are redrawn.
             adapter.notifyChildChanged(groupPosition, childPosition);
             adapter.notifyGroupChanged(groupPosition);
@@ -217,11 +215,11 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
         ((SimpleItemAnimator) listPhone.getItemAnimator()).setSupportsChangeAnimations(false);
         listPhone.setAdapter(adapter);
     }
-    private void setDataVisible(boolean isManage) {
+    private void setDataVisible(boolean visible) {
         for (ExpandableGroupEntity group : adapter.getData()) {
-            group.setVisible(isManage);
+            group.setVisible(visible);
             for (ChildEntity child : group.getChildren()) {
-                child.setVisible(isManage);
+                child.setVisible(visible);
             }
         }
         // setList rebuilds from the unfiltered data, so the current search text is applied again
@@ -230,20 +228,20 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
         adapter.getFilter().filter(etPhoneSearch.getText());
     }
     /**
-     * isManage here is the check-all state. Every child is set to it, and the count shows either
-     * the total or 0. For example, groups of 3 and 2 give "5".
+     * check is the check-all state. Every child is set to it, and the count shows either the total
+     * or 0. For example, groups of 3 and 2 give "5".
      */
-    private void setDataCheck(boolean isManage) {
+    private void setDataCheck(boolean check) {
         int allPhoneNum = 0;
         for (ExpandableGroupEntity group : adapter.getData()) {
             allPhoneNum += group.getChildren().size();
             for (ChildEntity child : group.getChildren()) {
-                child.setCheck(isManage);
+                child.setCheck(check);
             }
         }
         adapter.setList(adapter.getData());
         adapter.getFilter().filter(etPhoneSearch.getText());
-        if (isManage) {
+        if (check) {
             tvSeletedNum.setText(String.valueOf(allPhoneNum));
         } else {
             tvSeletedNum.setText("0");
@@ -254,7 +252,7 @@ public class RenewUpgradeSelectActivity extends AbstractUniversalActivity
         if (checkedPhoneBean.size() == 0) {
             return  serviceID;
         }else if (checkedPhoneBean.size()==1){
-            return serviceID = serviceID + checkedPhoneBean.get(0).getId() ;
+            return serviceID + checkedPhoneBean.get(0).getId();
         }else{
             for (int i = 0; i < checkedPhoneBean.size(); i++) {
                 LogUtils.d("wq",checkedPhoneBean.get(i).toString());

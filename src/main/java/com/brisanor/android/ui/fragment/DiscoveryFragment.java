@@ -102,10 +102,10 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
                 // The first tab starts at the selected size (16) and the rest at the unselected
                 // size (13). These must match the sizes the listener applies on selection changes.
                 if (i == 0) {
-                    TextView tvTab = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                    TextView tvTab = tab.getCustomView().findViewById(R.id.tab_text);
                     initTabText(true, tvTab, 16, tabs[i]);
                 } else {
-                    TextView tvTab = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                    TextView tvTab = tab.getCustomView().findViewById(R.id.tab_text);
                     initTabText(false, tvTab, 13, tabs[i]);
                 }
             }
@@ -116,7 +116,7 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
                 if (tab.getCustomView() == null || tab == null) {
                     return;
                 }
-                TextView tabTextSelect = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView tabTextSelect = tab.getCustomView().findViewById(R.id.tab_text);
                 initTabText(true, tabTextSelect, 16);
             }
 
@@ -125,7 +125,7 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
                 if (tab.getCustomView() == null || tab == null) {
                     return;
                 }
-                TextView tabTextUnSelect = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView tabTextUnSelect = tab.getCustomView().findViewById(R.id.tab_text);
                 initTabText(false, tabTextUnSelect, 13);
             }
 
@@ -139,24 +139,24 @@ public class DiscoveryFragment extends RefreshUniversalFragment {
     /**
      * Sets both the size and the title. A missing tab_text view is skipped silently.
      */
-    private void initTabText(boolean isSelected, TextView tabTextSelect, float size, String str) {
-        if (tabTextSelect == null) {
+    private void initTabText(boolean isSelected, TextView tvTab, float size, String title) {
+        if (tvTab == null) {
             return;
         }
-        tabTextSelect.setSelected(isSelected);
-        tabTextSelect.setTextSize(size);
-        tabTextSelect.setText(str);
+        tvTab.setSelected(isSelected);
+        tvTab.setTextSize(size);
+        tvTab.setText(title);
     }
 
     /**
      * Same as above, but keeps the existing text; used when only the selection state changes.
      */
-    private void initTabText(boolean isSelected, TextView tabTextSelect, float size) {
-        if (tabTextSelect == null) {
+    private void initTabText(boolean isSelected, TextView tvTab, float size) {
+        if (tvTab == null) {
             return;
         }
-        tabTextSelect.setSelected(isSelected);
-        tabTextSelect.setTextSize(size);
+        tvTab.setSelected(isSelected);
+        tvTab.setTextSize(size);
     }
 
     @Override
