@@ -26,6 +26,7 @@ import com.brisanor.android.util.SaveValueToShared;
 import com.brisanor.android.util.toast.ToastUtils;
 import com.brisanor.android.widget.RatioBanner;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public class HomeBannerAdapter extends BaseQuickAdapter<PhoneListBean, BaseViewH
                 ivName.setOnClickListener(v ->
                         DialogUtil.showEditPhoneDialog(getContext(), 10, new DialogUtil.OnClickBtnOkListener() {
                             @Override
-                            public void onClickBtnok(EditText editText, EditText editText2) {
+                            public void onClickBtnok(EditText editText, EditText etDay) {
                                 String s = String.valueOf(editText.getText());
 
                                 // An empty name is rejected with a toast; only non-empty input
@@ -219,7 +220,7 @@ public class HomeBannerAdapter extends BaseQuickAdapter<PhoneListBean, BaseViewH
                 baseViewHolder.getView(R.id.tv_restart).setOnClickListener(v -> {
                     DialogUtil.showDeleteHistoryDialog(getContext(), R.layout.dialog_restart, new DialogUtil.OnClickBtnOkListener() {
                         @Override
-                        public void onClickBtnok(EditText editText, EditText editText2) {
+                        public void onClickBtnok(EditText editText, EditText etDay) {
                             // Sends the current activity's screen width and height as strings
                             // along with the phone id.
                             homePresenter.reStart(SaveValueToShared.getInstance().getTokenFromSP(getContext()), NormalUtil.getScreenSize(BaseApplication.getActivity()).x + "", NormalUtil.getScreenSize(BaseApplication.getActivity()).y + "", bean.getId());
@@ -256,7 +257,7 @@ public class HomeBannerAdapter extends BaseQuickAdapter<PhoneListBean, BaseViewH
         banner.setAdapter(new BannerAdapter(bannerData))
                 .setBannerRound(10.0f)
                 .setIndicator(new RectangleIndicator(getContext()))
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setIndicatorNormalColor(ResUtils.getColor(getContext(), R.color.white_50))
                 .setIndicatorSelectedColor(ResUtils.getColor(getContext(), R.color.white))
                 .setIndicatorWidth(DensityUtils.dp2px(getContext(), 4), DensityUtils.dp2px(getContext(), 16))
