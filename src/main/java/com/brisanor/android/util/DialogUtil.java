@@ -44,6 +44,7 @@ import com.brisanor.android.ui.ShareActivity;
 import com.brisanor.android.util.toast.ToastUtils;
 import com.brisanor.android.widget.BaseDialog;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import java.lang.ref.WeakReference;
@@ -699,9 +700,9 @@ public class DialogUtil {
 // 首先得到整个View
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
 // 获取整个布局
-        LinearLayout layout = (LinearLayout) view.findViewById(R.id.dialog_loading_view);
+        LinearLayout layout = view.findViewById(R.id.dialog_loading_view);
 // 页面中显示文本
-        TextView tipTextView = (TextView) view.findViewById(R.id.tipTextView);
+        TextView tipTextView = view.findViewById(R.id.tipTextView);
 // 显示文本
         tipTextView.setText(msg);
 // 创建自定义样式dialog
@@ -710,8 +711,7 @@ public class DialogUtil {
         loadingDialog.setCancelable(true);
 // 点击加载框以外的区域
         loadingDialog.setCanceledOnTouchOutside(false);
-        // -1 is MATCH_PARENT for both width and height.
-        loadingDialog.setContentView(layout, new LinearLayout.LayoutParams(-1, -1));
+        loadingDialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         dialogAttribute(loadingDialog);
         return loadingDialog;
@@ -720,10 +720,9 @@ public class DialogUtil {
     private static void dialogAttribute(Dialog loadingDialog) {
         Window window = loadingDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height; 17 below is Gravity.CENTER.
-        lp.width = -1;
-        lp.height = -2;
-        window.setGravity(17);       //--设置显示数位
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setGravity(Gravity.CENTER);       //--设置显示数位
         window.setAttributes(lp);
         window.setWindowAnimations(R.style.PopWindowAnimStyle);
     }
@@ -824,7 +823,6 @@ public class DialogUtil {
                     listener.onClickBtnok(tvok,tvTime);
                 })
                 .build();
-        TextView view = builder.findViewById(R.id.tv_top);
         dialog.show();
         return dialog;
     }
@@ -875,7 +873,7 @@ public class DialogUtil {
         banner.setAdapter(bannerAdapter)
                 .setBannerRound(8f)
                 .setIndicator(new RectangleIndicator(context))
-                .setIndicatorGravity(1)//设置指示器位置
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)//设置指示器位置
                 .setIndicatorNormalColor(ResUtils.getColor(context, R.color.white_50))//非选中颜色
                 .setIndicatorSelectedColor(ResUtils.getColor(context, R.color.white))//选中的颜色
                 .setIndicatorWidth(DensityUtils.dp2px(context, 4), DensityUtils.dp2px(context, 16))//指示器宽度
