@@ -74,7 +74,7 @@ public class HasChoiceAdapter  extends BaseQuickAdapter<ChildEntity, BaseViewHol
             baseViewHolder.setVisible(R.id.tv_device_type_by,false);
             baseViewHolder.setText(R.id.tv_control_action,getContext().getResources().getString(R.string.remove_group_control));
         }
-        TextView action = (TextView) baseViewHolder.findView(R.id.tv_control_action);
+        TextView action = baseViewHolder.findView(R.id.tv_control_action);
         action.setOnClickListener(v -> {
             // The mode is checked again at click time because the listener is set on every bind,
             // whatever the mode.
@@ -82,7 +82,7 @@ public class HasChoiceAdapter  extends BaseQuickAdapter<ChildEntity, BaseViewHol
                 choiceClickItemListener.clickMove(bean);
             }
         });
-        TextView goto_control = (TextView) baseViewHolder.findView(R.id.goto_control);
+        TextView goto_control = baseViewHolder.findView(R.id.goto_control);
         // This listener does not check the mode; the button is visible only on the master row in
         // group control.
         goto_control.setOnClickListener(v -> {

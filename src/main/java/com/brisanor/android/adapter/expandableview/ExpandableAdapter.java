@@ -140,15 +140,15 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
         holder.setText(R.id.tv_group_name, entity.getGroupName());
         // The count covers all children of the group, whether it is expanded or not.
         holder.setText(R.id.tv_group_num, "("+entity.getChildren().size()+")");
-        ImageView ivState = (ImageView) holder.get(R.id.iv_arrow);
+        ImageView ivState = holder.get(R.id.iv_arrow);
         if (entity.isExpand()) {
             ivState.setRotation(90);
         } else {
             ivState.setRotation(0);
         }
 
-        RelativeLayout rlCheckbox = (RelativeLayout) holder.get(R.id.rl_checkbox);
-        final CheckBox checkBox = (CheckBox) holder.get(R.id.checkbox);
+        RelativeLayout rlCheckbox = holder.get(R.id.rl_checkbox);
+        final CheckBox checkBox = holder.get(R.id.checkbox);
 
         if (entity.isVisible()){
             checkBox.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        ChildEntity entity = (ChildEntity) mGroups.get(groupPosition).getChildren().get(childPosition);
+        ChildEntity entity = mGroups.get(groupPosition).getChildren().get(childPosition);
 
         holder.setText(R.id.tv_child_name, entity.getPhoneName());
         // A remaining time of zero or less shows dead_time; otherwise the difference is formatted
@@ -231,7 +231,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
         }else {
             holder.setText(R.id.tv_child_time, "剩余" + DateUtils.longDuring(entity.getExpireTime() - entity.getTimestamp()));
         }
-        ImageView ivIcon = (ImageView) holder.get(R.id.iv_arrow);
+        ImageView ivIcon = holder.get(R.id.iv_arrow);
         ImageLoader.getInstance().showImageLowQuality(mContext, mGroups.get(groupPosition).getChildren().get(childPosition).getIcon(), ivIcon, R.mipmap.ph);
 
         //点击升级
@@ -246,7 +246,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter implements Fil
 
         });
 
-        CheckBox checkBox = (CheckBox) holder.get(R.id.checkbox);
+        CheckBox checkBox = holder.get(R.id.checkbox);
         checkBox.setChecked((entity.isCheck()));
 
         if (entity.isVisible()){

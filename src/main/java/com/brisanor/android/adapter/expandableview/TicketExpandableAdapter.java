@@ -151,15 +151,15 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
         // getChildren() must not be null here, unlike in getChildrenCount.
         holder.setText(R.id.tv_group_num, "(" + entity.getChildren().size() + ")");
         //展开折叠
-        ImageView ivState = (ImageView) holder.get(R.id.iv_arrow);
+        ImageView ivState = holder.get(R.id.iv_arrow);
         if (entity.isExpand()) {
             ivState.setRotation(90);
         } else {
             ivState.setRotation(0);
         }
         //选择框
-        RelativeLayout layout = (RelativeLayout) holder.get(R.id.rl_checkbox);
-        CheckBox checkBox = (CheckBox) holder.get(R.id.checkbox);
+        RelativeLayout layout = holder.get(R.id.rl_checkbox);
+        CheckBox checkBox = holder.get(R.id.checkbox);
         if (entity.isVisible()) {
             checkBox.setVisibility(View.GONE);
         } else {
@@ -214,7 +214,7 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
             //设备未到期
             holder.setText(R.id.tv_child_time, "剩余" + DateUtils.longDuring(entity.getExpireTime() - entity.getTimestamp()));
         }
-        ImageView ivIcon = (ImageView) holder.get(R.id.iv_arrow);
+        ImageView ivIcon = holder.get(R.id.iv_arrow);
         ImageLoader.getInstance().showImageLowQuality(mContext, mGroups.get(groupPosition)
                 .getChildren().get(childPosition).getIcon(), ivIcon, R.mipmap.ph);
 
@@ -229,7 +229,7 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
             mContext.startActivity(intent);
         });
         //选择框
-        CheckBox checkBox = (CheckBox) holder.get(R.id.checkbox);
+        CheckBox checkBox = holder.get(R.id.checkbox);
         // Check state is reapplied on every bind because holders are reused across rows.
         checkBox.setChecked(entity.isCheck());
         if (entity.isVisible()) {

@@ -25,7 +25,7 @@ public class ContentItem extends TreeItem<PhoneListBean> {
     @Override
     public void onBindViewHolder(ViewHolder viewHolder) {
         //选择框
-        CheckBox checkBox = (CheckBox) viewHolder.getView(R.id.checkbox);
+        CheckBox checkBox = viewHolder.getView(R.id.checkbox);
         //判断content是编辑状态/checkbox勾选
         if (getData().isVisible()) {
             // Check state is applied only while the checkbox is shown. A hidden checkbox keeps
@@ -52,10 +52,10 @@ public class ContentItem extends TreeItem<PhoneListBean> {
         });
 
         //加载数据
-        ImageView ivArrow = (ImageView) viewHolder.getView(R.id.iv_arrow);
+        ImageView ivArrow = viewHolder.getView(R.id.iv_arrow);
         // The device icon is loaded into the view with id iv_arrow.
         Glide.with(viewHolder.getmContext()).load(getData().getIcon()).into(ivArrow);
-        TextView tvChildName = (TextView) viewHolder.getView(R.id.tv_child_name);
+        TextView tvChildName = viewHolder.getView(R.id.tv_child_name);
         tvChildName.setText(getData().getPhoneName());
 
     }

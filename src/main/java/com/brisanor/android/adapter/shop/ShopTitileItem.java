@@ -52,10 +52,10 @@ public class ShopTitileItem extends TreeSelectItemGroup<GroupPhoneBean>{
     @Override
     public void onBindViewHolder(ViewHolder holder) {
         //初始化绑定
-        TextView tvGroupName = (TextView) holder.getView(R.id.tv_group_name);
+        TextView tvGroupName = holder.getView(R.id.tv_group_name);
         tvGroupName.setText(parent.getGroupName());
         //选择框
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
+        CheckBox checkBox = holder.getView(R.id.checkbox);
         //tv绑定
         holder.setText(R.id.tv_group_name, parent.getGroupName());
         holder.setText(R.id.tv_group_num, "(" + parent.getPhoneList().size() + ")");
@@ -111,7 +111,7 @@ public class ShopTitileItem extends TreeSelectItemGroup<GroupPhoneBean>{
     @Override
     public boolean isExpand(boolean parentExpand, ViewHolder holder) {
         //根据展开状态切换箭头图标
-        ImageView ivArrow = (ImageView) holder.itemView.findViewById(R.id.iv_arrow);
+        ImageView ivArrow = holder.itemView.findViewById(R.id.iv_arrow);
         // The arrow image follows the expand state on every call.
         if (parentExpand) {
             ivArrow.setImageResource(R.mipmap.arrow_solic_down);
