@@ -48,7 +48,7 @@ public class ChildEntity implements Cloneable,Serializable {
     /**
      * 群控状态：0:主控、1:被控、2:单控
      */
-    private int clusterControlState = 2;
+    private int clusterControlState = DEVICE_STATUS_ALONE_CONTROL;
 
     public String getAuthUserId() {
         return authUserId;
@@ -214,9 +214,7 @@ public class ChildEntity implements Cloneable,Serializable {
     @Override
     protected Object clone() {
         try {
-            ChildEntity cloneChildEntity = (ChildEntity) super.clone();
-
-            return cloneChildEntity;
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
             return null;
