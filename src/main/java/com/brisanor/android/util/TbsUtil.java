@@ -38,30 +38,30 @@ public class TbsUtil {
         // that call reach it.
         QbSdk.setTbsListener(new TbsListener() {
             @Override
-            public void onDownloadFinish(int i) {
-                LogUtils.d(TAG, "download finish" + i);
+            public void onDownloadFinish(int result) {
+                LogUtils.d(TAG, "download finish" + result);
                 // Any download result other than 100 is treated as failure: the core is marked not
                 // ready and the network is watched so the download can be retried.
-                if(i!=100){
+                if(result!=100){
                     TbsUtil.mInit = false;
                     initNetWorkCallBack();
                 }
             }
 
             @Override
-            public void onInstallFinish(int i) {
+            public void onInstallFinish(int result) {
                 // Only install result 200 marks the core as ready.
-                if (i==200){
+                if (result==200){
                     mInit=true;
                 }else {
                     mInit=false;
                 }
-                LogUtils.d(TAG, "install finish" + i);
+                LogUtils.d(TAG, "install finish" + result);
             }
 
             @Override
-            public void onDownloadProgress(int i) {
-                LogUtils.d(TAG, "progress" + i);
+            public void onDownloadProgress(int progress) {
+                LogUtils.d(TAG, "progress" + progress);
             }
         });
         QbSdk.initX5Environment(context, new QbSdk.PreInitCallback() {
@@ -140,10 +140,10 @@ public class TbsUtil {
         if (networkCallback == null) {
             networkCallback = new NetworkCallbackImpl();
             // A default request matches ordinary internet-capable networks.
-            NetworkRequest build = new NetworkRequest.Builder().build();
+            NetworkRequest request = new NetworkRequest.Builder().build();
             ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager!=null) {
-                connectivityManager.registerNetworkCallback(build, networkCallback);
+                connectivityManager.registerNetworkCallback(request, networkCallback);
             }
         }
     }

@@ -191,7 +191,7 @@ public class ChoiceDeviceExpandableAdapter extends GroupedRecyclerViewAdapter im
         });
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 LogUtils.d("wq", "ischecked::" + checkBox.isChecked());
             }
         });
