@@ -9,7 +9,6 @@ import android.widget.CompoundButton;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brisanor.android.R;
@@ -158,7 +157,6 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
             ivState.setRotation(0);
         }
         //选择框
-        RelativeLayout layout = holder.get(R.id.rl_checkbox);
         CheckBox checkBox = holder.get(R.id.checkbox);
         if (entity.isVisible()) {
             checkBox.setVisibility(View.GONE);
@@ -166,13 +164,12 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
             checkBox.setVisibility(View.GONE);
         }
         //checkbox操作
-        final CheckBox finalCheckBox = checkBox;
         // The setChecked calls below run after this listener is attached, so it also fires during
         // binding. It only logs.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                LogUtils.d("wq", "ischecked::" + finalCheckBox.isChecked());
+                LogUtils.d("wq", "ischecked::" + checkBox.isChecked());
 
             }
         });
@@ -186,10 +183,10 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
         if (listChecked.size()>0){
             //当至少有一个childitem为true时，parent也为true
             entity.setCheck(true);
-            finalCheckBox.setChecked(true);
+            checkBox.setChecked(true);
         }else {
             entity.setCheck(false);
-            finalCheckBox.setChecked(false);
+            checkBox.setChecked(false);
         }
     }
 
