@@ -9,7 +9,6 @@ import android.widget.CompoundButton;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brisanor.android.R;
@@ -151,28 +150,26 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
         // getChildren() must not be null here, unlike in getChildrenCount.
         holder.setText(R.id.tv_group_num, "(" + entity.getChildren().size() + ")");
         //展开折叠
-        ImageView ivState = (ImageView) holder.get(R.id.iv_arrow);
+        ImageView ivState = holder.get(R.id.iv_arrow);
         if (entity.isExpand()) {
             ivState.setRotation(90);
         } else {
             ivState.setRotation(0);
         }
         //选择框
-        RelativeLayout layout = (RelativeLayout) holder.get(R.id.rl_checkbox);
-        CheckBox checkBox = (CheckBox) holder.get(R.id.checkbox);
+        CheckBox checkBox = holder.get(R.id.checkbox);
         if (entity.isVisible()) {
             checkBox.setVisibility(View.GONE);
         } else {
             checkBox.setVisibility(View.GONE);
         }
         //checkbox操作
-        final CheckBox finalCheckBox = checkBox;
         // The setChecked calls below run after this listener is attached, so it also fires during
         // binding. It only logs.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                LogUtils.d("wq", "ischecked::" + finalCheckBox.isChecked());
+                LogUtils.d("wq", "ischecked::" + checkBox.isChecked());
 
             }
         });
@@ -186,10 +183,10 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
         if (listChecked.size()>0){
             //当至少有一个childitem为true时，parent也为true
             entity.setCheck(true);
-            finalCheckBox.setChecked(true);
+            checkBox.setChecked(true);
         }else {
             entity.setCheck(false);
-            finalCheckBox.setChecked(false);
+            checkBox.setChecked(false);
         }
     }
 
@@ -214,7 +211,7 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
             //设备未到期
             holder.setText(R.id.tv_child_time, "剩余" + DateUtils.longDuring(entity.getExpireTime() - entity.getTimestamp()));
         }
-        ImageView ivIcon = (ImageView) holder.get(R.id.iv_arrow);
+        ImageView ivIcon = holder.get(R.id.iv_arrow);
         ImageLoader.getInstance().showImageLowQuality(mContext, mGroups.get(groupPosition)
                 .getChildren().get(childPosition).getIcon(), ivIcon, R.mipmap.ph);
 
@@ -229,7 +226,7 @@ public class TicketExpandableAdapter extends GroupedRecyclerViewAdapter implemen
             mContext.startActivity(intent);
         });
         //选择框
-        CheckBox checkBox = (CheckBox) holder.get(R.id.checkbox);
+        CheckBox checkBox = holder.get(R.id.checkbox);
         // Check state is reapplied on every bind because holders are reused across rows.
         checkBox.setChecked(entity.isCheck());
         if (entity.isVisible()) {
