@@ -17,7 +17,7 @@ import standin.CloudServer.Fail;
 import standin.Store.User;
 
 /**
- * The server stand-in's content (J28-J33, J36, J37): news, notices and tutorials ("course") with views and likes, search,
+ * The server stand-in's content: news, notices and tutorials ("course") with views and likes, search,
  * activities with their banners (popups name them by descId), the customer-service messages (reached by full URLs, "//customerapi/..."),
  * feedback and invitations. Its state is per server: {@link #of(CloudServer)}.
  */

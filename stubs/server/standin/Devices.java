@@ -30,7 +30,7 @@ import standin.Store.Phone;
 import standin.Store.User;
 
 /**
- * The server stand-in's phone side (J14, J15, J18-J20): the MQTT broker (Moquette) with the phone stand-in
+ * The server stand-in's phone side: the MQTT broker (Moquette) with the phone stand-in
  * ({@link PhoneAgent}), the WebRTC pull answer, kickoffClient, the file upload into a phone, group control and the
  * cloud-phone developer API (IAM token, list, batch restart/stop/reset). The cloud phones themselves are devices and
  * are not rebuilt: their stand-in answers the control channel and keeps what they are sent.

@@ -23,7 +23,7 @@ import standin.Store.Phone;
 import standin.Store.User;
 
 /**
- * The server stand-in's goods, prices, orders, payment checks, cloud services and coupons (J21-J27). Totals follow from
+ * The server stand-in's goods, prices, orders, payment checks, cloud services and coupons. Totals follow from
  * the plans it holds and the chosen quantity, duration, phones and coupon. Billing (WeChat Pay, Alipay) is not rebuilt:
  * the payment checks find an order paid only when {@link Book#billingPaid} holds it, and nothing but a test writes that.
  */

@@ -17,7 +17,7 @@ import standin.Store.Phone;
 import standin.Store.User;
 
 /**
- * The server stand-in's groups, phones, authorisation, the trial queue and authorisation codes (J9-J13, J16, J17).
+ * The server stand-in's groups, phones, authorisation, the trial queue and authorisation codes.
  * A user sees the own phones in their groups and the phones lent to the user in the first group. Expiry stays in force:
  * an expired phone is neither entered, restarted, reset nor lent.
  */
