@@ -60,7 +60,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
 
     private EditText inputPulled;
 
-    ProgressBar dialog;
+    ProgressBar progressBar;
     Disposable disposable;
     Disposable notify;
     final String KEY_REPUSH_OVER = "REPUSHOVER";
@@ -105,7 +105,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
         mRlContent = findViewById(R.id.mRlContent);
 
         //进度条
-        dialog = findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         inputPulled = findViewById(R.id.ed2);
         inputPulled.setText(Config.PULL_URL + Config.RECEIVER_USER_ID);
         // One EGL context is shared by the renderer and every WebRtcUtil created in doPlay. The
@@ -134,10 +134,10 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
                                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                 remoteScreenChange(1);
                             }
-                        } else if (message.contains("REPUSHOVER")) { //重新拉流
+                        } else if (message.contains(KEY_REPUSH_OVER)) { //重新拉流
                             doPlay();
-                        } else if (message.contains("KEYRESOLUTION")) {
-                            setResolution(message.split("KEYRESOLUTION")[1]);
+                        } else if (message.contains(KEY_RESOLUTION)) {
+                            setResolution(message.split(KEY_RESOLUTION)[1]);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -161,9 +161,9 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
             public void onFirstFrameRendered() {
                 // Renderer events can arrive on the render thread, so the view changes are posted
                 // to the UI thread. The first frame also stops the repeating "cannot load" toast.
-                if (dialog != null) {
+                if (progressBar != null) {
                     runOnUiThread(() -> {
-                        dialog.setVisibility(View.GONE);
+                        progressBar.setVisibility(View.GONE);
                         if (notify != null) {
                             notify.dispose();
                         }
@@ -344,13 +344,12 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
             x = x * 960.0F;
             y = y * 540.0F;
         }
-        int action = ev.getAction();
-        switch (action) {
+        switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The wire format is x, then the action tag, then y, such as
                 // "270.0CLICKDOWN480.0". Other actions, such as cancel or extra pointers, are not
                 // forwarded.
-                mQtt.sendMessage("" + x + CLICK_DOWN + y);
+                mQtt.sendMessage(x + CLICK_DOWN + y);
                 break;
             case MotionEvent.ACTION_UP:
                 mQtt.sendMessage(x + CLICK_UP + y);
@@ -368,11 +367,11 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
     }
 
     @Override
-    public void remoteScreenChange(int width) {
-        Log.d("chenzhu:", "=======remoteScreenChange:" + width);
+    public void remoteScreenChange(int orientation) {
+        Log.d("chenzhu:", "=======remoteScreenChange:" + orientation);
         // screen is 0 for landscape and 1 for portrait. It selects both the touch scaling in
         // onTouch and the video aspect ratio below.
-        screen = width;
+        screen = orientation;
         ConstraintSet constraintSet = new ConstraintSet();
         if (screen == 0) {
             constraintSet.clone(mRlContent);
@@ -385,23 +384,23 @@ public class PlayActivity extends AppCompatActivity implements View.OnTouchListe
         }
     }
 
-    public void kickStream(String clientId, int resolutionType, String str) {
+    public void kickStream(String clientId, int resolutionType, String message) {
         // The chosen resolution is stored before the request is sent. Only on success is the
         // remote told to repush, either with the given message or with "REPUSH" plus the type,
         // such as "REPUSH2".
         Config.RESOLUTION_TYPE = resolutionType;
-        String body = "http://203.0.113.39:8082/api/service/kickoffClient?clientId=" + clientId;
-        RxHttp.postBody(body).setBody("", MediaType.parse("application/json;charset=utf-8")).asString()
+        String url = "http://203.0.113.39:8082/api/service/kickoffClient?clientId=" + clientId;
+        RxHttp.postBody(url).setBody("", MediaType.parse("application/json;charset=utf-8")).asString()
                 .subscribe(result -> {
                     Log.i(TAG, "kickStream: result = " + result.replaceAll("\n", ""));
-                    if (str != null) {
-                        mQtt.sendMessage(str);
+                    if (message != null) {
+                        mQtt.sendMessage(message);
                     } else mQtt.sendMessage(KEY_REPUSH + resolutionType);
                 }, throwable -> {
                     // On failure no message is sent, so the remote keeps its current stream. The
                     // error arrives on the request's thread, so the toast is shown on the UI thread.
                     runOnUiThread(() -> Toast.makeText(PlayActivity.this, "操作失败请重试", Toast.LENGTH_LONG).show());
-                    Log.e(TAG, "kickStream: throwable " + throwable.getMessage() + "body:" + body);
+                    Log.e(TAG, "kickStream: throwable " + throwable.getMessage() + "url:" + url);
                 });
     }
 

@@ -9,5 +9,5 @@ public interface WebRtcCallBack {
     void streamArrive();
 
     /** The remote screen turned: 0 landscape, 1 portrait. */
-    void remoteScreenChange(int width);
+    void remoteScreenChange(int orientation);
 }
