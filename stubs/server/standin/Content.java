@@ -83,26 +83,26 @@ public final class Content {
 
     static void register(CloudServer server) {
         Store store = server.store;
-        Content c = new Content();
-        BY_SERVER.put(server, c);
-        c.seed(store);
+        Content content = new Content();
+        BY_SERVER.put(server, content);
+        content.seed(store);
 
-        server.on("/api/systemNotice/list", call -> c.beans(c.ofType(call.need("type"), ""), call, viewer(store, call)));
+        server.on("/api/systemNotice/list", call -> content.beans(content.ofType(call.need("type"), ""), call, viewer(store, call)));
         server.on("/api/systemNotice/search", call -> {
             String keyword = call.field("keyword") == null ? "" : call.field("keyword").trim();
-            return c.beans(c.ofType(call.need("type"), keyword), call, viewer(store, call));
+            return content.beans(content.ofType(call.need("type"), keyword), call, viewer(store, call));
         });
         server.on("/api/systemNotice/info", call -> {
-            Article article = c.article(call.intField("id", -1));
-            synchronized (c) {
+            Article article = content.article(call.intField("id", -1));
+            synchronized (content) {
                 article.viewNum++;
             }
             return bean(article, null);
         });
         server.on("/api/systemNotice/like", call -> {
             User user = call.user();
-            Article article = c.article(call.intField("id", -1));
-            synchronized (c) {
+            Article article = content.article(call.intField("id", -1));
+            synchronized (content) {
                 if (!article.likes.remove(user)) article.likes.add(user);
             }
             return null;
@@ -110,30 +110,30 @@ public final class Content {
 
         server.on("/api/activity/list", call -> {
             List<Map<String, Object>> banners = new ArrayList<>();
-            for (Activity a : c.activities) banners.add(Map.of("banner", a.banner));
+            for (Activity a : content.activities) banners.add(Map.of("banner", a.banner));
             return banners;
         });
         server.on("/api/popUpDesc/list", call -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Activity a : c.activities) list.add(info(a));
+            for (Activity a : content.activities) list.add(info(a));
             return list;
         });
         server.on("/api/popUpDesc/info", call -> {
             long descId = call.intField("descId", -1);
-            for (Activity a : c.activities) if (a.descId == descId) return info(a);
+            for (Activity a : content.activities) if (a.descId == descId) return info(a);
             throw new Fail(404, "活动不存在");
         });
 
         // The customer-service API: its own answers {"code":..,"data":..}, reached through full URLs.
         server.onRaw("//customerapi/api/message/getRead", call -> {
             User user = userById(store, call.intField("userid", -1));
-            return answer(200, "success", c.unreadChats.getOrDefault(user, 0));
+            return answer(200, "success", content.unreadChats.getOrDefault(user, 0));
         });
         server.onRaw("//customerapi/api/notice/getUnread", call -> {
             User user = ownUser(call);
             int unread = 0;
             String latest = "";
-            for (Message m : c.messagesOf(user)) {
+            for (Message m : content.messagesOf(user)) {
                 if (!m.read) unread++;
                 if (latest.isEmpty()) latest = m.message;
             }
@@ -144,7 +144,7 @@ public final class Content {
         });
         server.onRaw("//customerapi/api/notice/find", call -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Message m : page(c.messagesOf(ownUser(call)), call)) {
+            for (Message m : page(content.messagesOf(ownUser(call)), call)) {
                 m.read = true;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("createtime", time(m.time));
@@ -154,43 +154,43 @@ public final class Content {
             return answer(200, "success", Map.of("list", list));
         });
 
-        server.on("/api/suggest/getNormalSuggest", call -> c.suggestTypes);
+        server.on("/api/suggest/getNormalSuggest", call -> content.suggestTypes);
         server.onRaw("/api/suggest/create", call -> {
             Suggestion s = new Suggestion();
             s.user = call.user();
             s.content = call.need("content");
             s.type = call.need("type");
-            if (!c.suggestTypes.contains(s.type)) throw new Fail(400, "反馈类型不存在");
+            if (!content.suggestTypes.contains(s.type)) throw new Fail(400, "反馈类型不存在");
             s.contact = call.field("phone") == null ? "" : call.field("phone").trim();
             for (String url : String.valueOf(call.field("images")).split(",")) {
                 if (!url.trim().isEmpty() && !"null".equals(url)) s.images.add(url.trim());
             }
-            synchronized (c) {
-                c.suggestions.add(s);
+            synchronized (content) {
+                content.suggestions.add(s);
             }
             return answer(200, "提交成功，感谢您的反馈", null);
         });
 
-        server.on("/api/user/getInviteCode", call -> c.inviteCode(call.user()));
+        server.on("/api/user/getInviteCode", call -> content.inviteCode(call.user()));
         server.on("/api/activity/inviteLog", call -> {
             User user = call.user();
             List<Map<String, Object>> logs = new ArrayList<>();
             List<String> notice = new ArrayList<>();
-            synchronized (c) {
-                for (Invite i : page(c.invitesOf(user), call)) {
+            synchronized (content) {
+                for (Invite i : page(content.invitesOf(user), call)) {
                     Map<String, Object> log = new LinkedHashMap<>();
                     log.put("phone", i.phone);
                     log.put("duration", i.duration);
                     log.put("couponTime", i.couponTime);
                     logs.add(log);
                 }
-                for (Invite i : c.invites) {
+                for (Invite i : content.invites) {
                     if (notice.size() < 5) notice.add(mask(i.inviter.phone) + "邀请好友获得" + i.couponTime + "时长");
                 }
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("notice", notice);
-            data.put("couponTime", c.couponTime);
+            data.put("couponTime", content.couponTime);
             data.put("logs", logs);
             return data;
         });
