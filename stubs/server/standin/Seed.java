@@ -11,10 +11,10 @@ public final class Seed {
     static void fill(Store store) {
         Store.User user = store.addUser(PHONE, PASSWORD);
         user.nick = "测试用户";
-        Store.Group work = store.addGroup(user, "默认分组");
+        Store.Group defaultGroup = store.addGroup(user, "默认分组");
         Store.Group games = store.addGroup(user, "游戏");
-        store.addPhone(user, work, "云手机01", "VIP", 30);
-        store.addPhone(user, work, "云手机02", "GVIP", 7);
+        store.addPhone(user, defaultGroup, "云手机01", "VIP", 30);
+        store.addPhone(user, defaultGroup, "云手机02", "GVIP", 7);
         store.addPhone(user, games, "云手机03", "VIP", -1);
         Orders.seedCoupons(store, user);
     }
