@@ -30,6 +30,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -194,16 +196,7 @@ public class DiscoveryTest extends AppTestBase {
 
     @Test
     public void aListArrivingAfterItsTabIsLeftIsStillTaken() {
-        CountDownLatch held = new CountDownLatch(1);
-        server.on("/api/systemNotice/list", call -> {
-            if (!"news".equals(call.field("type"))) return new ArrayList<>();
-            try {
-                held.await();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            return Collections.singletonList(new HashMap<>());
-        });
+        CountDownLatch held = holdNews();
         List<Throwable> failed = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(failed::add);
         try {
@@ -219,6 +212,41 @@ public class DiscoveryTest extends AppTestBase {
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    @Test
+    public void aListArrivingAfterItsScreenIsGoneIsTakenWithoutACrash() {
+        CountDownLatch held = holdNews();
+        List<Throwable> failed = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(failed::add);
+        try {
+            signIn(Seed.PHONE);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller.get().findViewById(R.id.rl_discovery).performClick();
+            idle(100);
+            View news = tab(controller.get(), TabNewsFragment.class);
+            controller.pause().stop().destroy();
+            held.countDown();
+            waitRows(news, R.id.list_news, 1);
+            assertEquals("the late answer is taken whole", Collections.emptyList(), failed);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    /** Holds the news tab's list answer (one row) until the returned latch is counted down. */
+    private CountDownLatch holdNews() {
+        CountDownLatch held = new CountDownLatch(1);
+        server.on("/api/systemNotice/list", call -> {
+            if (!"news".equals(call.field("type"))) return new ArrayList<>();
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return Collections.singletonList(new HashMap<>());
+        });
+        return held;
     }
 
     private SearchActivity search(SearchActivity screen, String keyword) {

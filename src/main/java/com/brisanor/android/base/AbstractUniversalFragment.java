@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.brisanor.android.util.DialogUtil;
 import com.brisanor.android.util.LogUtils;
@@ -24,7 +23,6 @@ import com.brisanor.android.util.toast.ToastUtils;
  */
 public abstract class AbstractUniversalFragment extends Fragment implements BaseContract.View {
   private static final String TAG = "UniversalFragment";
-  private Unbinder unbinder;
   private Dialog progressDialog;
 
   @Nullable
@@ -32,7 +30,9 @@ public abstract class AbstractUniversalFragment extends Fragment implements Base
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(getLayoutId(), container, false);
-    unbinder = ButterKnife.bind(this, view);
+    // The bound views are never unbound: they stay with the fragment, as a pager destroys the views of
+    // tabs out of range and a screen may go while an answer is on its way, and that answer is shown on them.
+    ButterKnife.bind(this, view);
     createPresenter();
     initView(view);
     return view;
@@ -42,19 +42,6 @@ public abstract class AbstractUniversalFragment extends Fragment implements Base
   public void onDestroyView() {
     super.onDestroyView();
     hideLoading();
-  }
-
-  /**
-   * The bound views stay until the fragment itself goes: a pager destroys the views of tabs out of
-   * range, and an answer still on its way to such a tab is shown on them.
-   */
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    if (unbinder != null) {
-      unbinder.unbind();
-      unbinder = null;
-    }
   }
 
   protected abstract int getLayoutId();

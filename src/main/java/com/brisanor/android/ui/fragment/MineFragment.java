@@ -100,8 +100,7 @@ public class MineFragment extends AbstractUniversalFragment implements MineContr
 
     @Override
     protected void initView(View mRootView) {
-        // Registration is paired with the unregister in onDestroy, so the subscriber stays live
-        // after the views are unbound.
+        // Registration is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
         initListenter();
         loadData();
@@ -306,8 +305,6 @@ public class MineFragment extends AbstractUniversalFragment implements MineContr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setHead(MessageEvent eventType) {
         if (eventType.getCode() == 2) {
-            // Fields can be null here: unbind clears them while this subscriber stays registered
-            // until onDestroy.
             if (imgHead != null) {
                 imgHead.setImageResource(R.mipmap.default_head);
             }
