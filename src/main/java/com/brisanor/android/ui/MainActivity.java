@@ -337,7 +337,7 @@ public class MainActivity extends AbstractUniversalActivity implements MainContr
             return;
         }
 
-        // Kept so the update can run again once permission request 10001 is granted.
+        // Kept so the update can run again once its permission request is granted.
         mUpdate = result;
 
         String vOnline = result.getVersion();
@@ -385,9 +385,9 @@ public class MainActivity extends AbstractUniversalActivity implements MainContr
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms, boolean isAllGranted) {
         super.onPermissionsGranted(requestCode, perms, isAllGranted);
-        // Reruns the update from the saved mUpdate, and only when every permission of request
-        // 10001 was granted.
-        if (requestCode == 10001 && isAllGranted) {
+        // Reruns the update from the saved mUpdate, and only when every permission of
+        // UpdateManager.PERMISSION_REQUEST_CODE was granted.
+        if (requestCode == UpdateManager.PERMISSION_REQUEST_CODE && isAllGranted) {
             if (mUpdate == null) {
                 return;
             }
@@ -399,10 +399,10 @@ public class MainActivity extends AbstractUniversalActivity implements MainContr
     @Override
     public void onShouldShowRationale(List<String> perms, int requestCode) {
         super.onShouldShowRationale(perms, requestCode);
-        if (requestCode == 10001) {
-            // For request 10001 the user is sent to the app's settings page, using the same
+        if (requestCode == UpdateManager.PERMISSION_REQUEST_CODE) {
+            // For that request the user is sent to the app's settings page, using the same
             // request code.
-            PermissionUtils.startApplicationDetailsSettings(this, 10001);
+            PermissionUtils.startApplicationDetailsSettings(this, UpdateManager.PERMISSION_REQUEST_CODE);
         }
     }
 

@@ -41,7 +41,7 @@ public class UpdateManager {
     /**
      * 存储权限的请求码，授权后由页面再次调用Update
      */
-    private static final int PERMISSION_REQUEST_CODE = 10001;
+    public static final int PERMISSION_REQUEST_CODE = 10001;
     private static final String APK_NAME = "update.apk";
     private final Context mContext;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
