@@ -8,7 +8,7 @@ public interface FeedbackContract {
     interface View extends BaseContract.View {
         void getSuggestTypeSuccess(List<String> list);
 
-        void getQinniuTokenSuccess(String token);
+        void getQiniuTokenSuccess(String token);
 
         void createSuccess(String msg);
     }

@@ -14,13 +14,13 @@ public interface GroupControlContract {
          * Start and quit each have their own success and fail callbacks; only start success
          * carries data.
          */
-        void startCroupControlSuccess(CloudPhoneInfoBean bean);
+        void startGroupControlSuccess(CloudPhoneInfoBean bean);
 
-        void startCroupControlFail();
+        void startGroupControlFail();
 
-        void quitCroupControlSuccess();
+        void quitGroupControlSuccess();
 
-        void quitCroupControlFail();
+        void quitGroupControlFail();
     }
 
     interface Presenter extends BaseContract.Presenter<View> {

@@ -12,7 +12,7 @@ public interface MyInfoContract {
          */
         void sendCodeSuccess();
 
-        void getQinniuTokenSuccess(String token);
+        void getQiniuTokenSuccess(String token);
 
         void updateUserSuccess();
     }

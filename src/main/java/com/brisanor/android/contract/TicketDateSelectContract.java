@@ -12,10 +12,7 @@ public interface TicketDateSelectContract {
 
         void useTicketDateSuccess();
 
-        /**
-         * The fail callback is spelled useTicketDataFail, with Data, not Date.
-         */
-        void useTicketDataFail();
+        void useTicketDateFail();
     }
 
     interface Presenter extends BaseContract.Presenter<View> {

@@ -4,7 +4,7 @@ import com.brisanor.android.base.BaseContract;
 
 public interface WebContract {
     interface View extends BaseContract.View {
-        void getQinniuTokenSuccess(String token);
+        void getQiniuTokenSuccess(String token);
     }
 
     interface Presenter extends BaseContract.Presenter<View> {

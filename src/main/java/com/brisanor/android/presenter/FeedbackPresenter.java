@@ -30,7 +30,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()) {
-                            getView().getQinniuTokenSuccess(baseResponse.getMsg());
+                            getView().getQiniuTokenSuccess(baseResponse.getMsg());
                         } else {
                             getView().showError(baseResponse.getMsg());
                         }

@@ -46,12 +46,12 @@ public class GroupControlPresenter extends BasePresenter<GroupControlContract.Vi
             .subscribe(new BaseObserver<CloudPhoneInfoBean>() {
                 @Override
                 public void onSuccess(CloudPhoneInfoBean result) {
-                    getView().startCroupControlSuccess(result);
+                    getView().startGroupControlSuccess(result);
                 }
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
-                    getView().startCroupControlFail();
+                    getView().startGroupControlFail();
                 }
             });
     }
@@ -71,15 +71,15 @@ public class GroupControlPresenter extends BasePresenter<GroupControlContract.Vi
                 @Override
                 public void onNext(BaseResponse baseResponse) {
                     if (baseResponse.isSuccess()) {
-                        getView().quitCroupControlSuccess();
+                        getView().quitGroupControlSuccess();
                     } else {
-                        getView().quitCroupControlFail();
+                        getView().quitGroupControlFail();
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    getView().quitCroupControlFail();
+                    getView().quitGroupControlFail();
                 }
 
                 @Override

@@ -48,7 +48,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.View> implemen
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()) {
-                            getView().getQinniuTokenSuccess(baseResponse.getMsg());
+                            getView().getQiniuTokenSuccess(baseResponse.getMsg());
                         } else {
                             getView().showError(baseResponse.getMsg());
                         }

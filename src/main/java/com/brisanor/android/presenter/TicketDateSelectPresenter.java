@@ -45,7 +45,7 @@ public class TicketDateSelectPresenter extends BasePresenter<TicketDateSelectCon
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         getView().showError(errorMsg);
-                        getView().useTicketDataFail();
+                        getView().useTicketDateFail();
                     }
                 });
     }

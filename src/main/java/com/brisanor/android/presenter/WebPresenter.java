@@ -28,7 +28,7 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()) {
-                            getView().getQinniuTokenSuccess(baseResponse.getMsg());
+                            getView().getQiniuTokenSuccess(baseResponse.getMsg());
                         } else {
                             getView().showError(baseResponse.getMsg());
                         }

@@ -198,7 +198,7 @@ public class FeedbackActivity extends AbstractUniversalActivity implements Feedb
                 rlAddImg.setVisibility(View.GONE);
             }
             // Each pick fetches a fresh upload token. The upload itself starts in
-            // getQinniuTokenSuccess.
+            // getQiniuTokenSuccess.
             mFeedbackPresenter.getQiniuToken();
         }
     }
@@ -207,7 +207,7 @@ public class FeedbackActivity extends AbstractUniversalActivity implements Feedb
     public void reload() { }
 
     @Override
-    public void getQinniuTokenSuccess(String qiniuToken) {
+    public void getQiniuTokenSuccess(String qiniuToken) {
         // With no token nothing is uploaded. The picture still shows in the list but is not added
         // to mChoosePic.
         if (TextUtils.isEmpty(qiniuToken)) {

@@ -220,9 +220,9 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
                     }
                     // Drops the trailing comma. The list holds at least two ids here, so the
                     // buffer is never empty.
-                    String groupIds = sf.deleteCharAt(sf.length() - 1).toString();
+                    String serviceIds = sf.deleteCharAt(sf.length() - 1).toString();
                     groupControlPresenter.startGroupControl(SaveValueToShared.getInstance().getTokenFromSP(this),
-                            String.valueOf(phoneBean.getId()), groupIds);
+                            String.valueOf(phoneBean.getId()), serviceIds);
                     //弹出加载对话框
                     showLoading();
                 }
@@ -289,7 +289,7 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
     }
 
     @Override
-    public void startCroupControlSuccess(CloudPhoneInfoBean result) {
+    public void startGroupControlSuccess(CloudPhoneInfoBean result) {
         hideLoading();
         isGroupControl = true;
         rlChoice.setVisibility(View.GONE);
@@ -310,13 +310,13 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
     }
 
     @Override
-    public void startCroupControlFail() {
+    public void startGroupControlFail() {
         hideLoading();
         ToastUtils.showToast(this,getString(R.string.start_group_control_fail));
     }
 
     @Override
-    public void quitCroupControlSuccess() {
+    public void quitGroupControlSuccess() {
         // Resets everything the list result set. masterID is cleared, so the next start builds a
         // new id list from fresh selections.
         isGroupControl = false;
@@ -330,7 +330,7 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
     }
 
     @Override
-    public void quitCroupControlFail() {
+    public void quitGroupControlFail() {
         ToastUtils.showToast(this,getString(R.string.quit_fail));
     }
 
@@ -392,9 +392,9 @@ public class GroupControlActivity extends AbstractUniversalActivity implements G
             sf.append(",");
         }
         // Joins the ids with commas; for example, 3 and 8 give "3,8".
-        String groupIds = sf.deleteCharAt(sf.length() - 1).toString();
+        String serviceIds = sf.deleteCharAt(sf.length() - 1).toString();
         groupControlPresenter.startGroupControl(SaveValueToShared.getInstance().getTokenFromSP(this),
-                listMasterId, groupIds);
+                listMasterId, serviceIds);
         //弹出加载对话框
         showLoading();
     }

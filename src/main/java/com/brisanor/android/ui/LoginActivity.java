@@ -86,7 +86,7 @@ public class LoginActivity extends AbstractUniversalActivity implements LoginCon
                 SystemUtil.hideSoftInput(LoginActivity.this);
                 DialogUtil.showAgreementDialog(context, R.layout.dialog_login, new DialogUtil.OnClickBtnOkListener() {
                     @Override
-                    public void onClickBtnok(EditText phNum, EditText password) {
+                    public void onClickBtnok(EditText etGroup, EditText etDay) {
                         checkBoxBottom.setChecked(true);
                         // The fields are read again when the dialog is confirmed, so edits made
                         // while it was open are used.

@@ -91,7 +91,7 @@ public class LoginOrRegisterActivity extends AbstractUniversalActivity implement
                     SystemUtil.hideSoftInput(this);
                     DialogUtil.showAgreementDialog(context, R.layout.dialog_login, new DialogUtil.OnClickBtnOkListener() {
                         @Override
-                        public void onClickBtnok(EditText etPphNum, EditText etPcode) {
+                        public void onClickBtnok(EditText etGroup, EditText etDay) {
                             checkBoxBottom.setChecked(true);
                             // phNum and code were read when the button was clicked, so edits made
                             // while the dialog is open are not sent.

@@ -286,7 +286,7 @@ public class MyInfoActivity extends AbstractUniversalActivity implements MyInfoC
      * path.
      */
     @Override
-    public void getQinniuTokenSuccess(String token) {
+    public void getQiniuTokenSuccess(String token) {
         if (TextUtils.isEmpty(token)) {
             return;
         }

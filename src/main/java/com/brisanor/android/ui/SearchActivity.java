@@ -167,7 +167,7 @@ public class SearchActivity extends RefreshUniversalActivity implements SearchCo
         ivDelete.setOnClickListener(v -> {
             DialogUtil.showDeleteHistoryDialog(SearchActivity.this, R.layout.dialog_delete_history, new DialogUtil.OnClickBtnOkListener() {
                 @Override
-                public void onClickBtnok(EditText use_name, EditText use_expert_id) {
+                public void onClickBtnok(EditText etGroup, EditText etDay) {
                     SaveValueToShared.getInstance().setKeyToSP(SearchActivity.this, "");
                     key.clear();
                     feedbackAdapter.setList(key);

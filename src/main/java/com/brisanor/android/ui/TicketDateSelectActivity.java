@@ -160,7 +160,7 @@ public class TicketDateSelectActivity extends AbstractUniversalActivity implemen
     }
 
     @Override
-    public void useTicketDataFail() {
+    public void useTicketDateFail() {
         // 失败原因已由 presenter 提示，允许重新提交
         tvSubmit.setEnabled(true);
     }

@@ -320,7 +320,7 @@ public class WebActivity extends AbstractUniversalActivity implements WebContrac
      * @param token
      */
     @Override
-    public void getQinniuTokenSuccess(String token) {
+    public void getQiniuTokenSuccess(String token) {
         if (TextUtils.isEmpty(token)) return;
         switch (mPickType) {
             case 0:
