@@ -41,6 +41,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.function.Supplier;
 
 import standin.Content;
 import standin.Seed;
@@ -196,46 +197,35 @@ public class DiscoveryTest extends AppTestBase {
 
     @Test
     public void aListArrivingAfterItsTabIsLeftIsStillTaken() {
-        CountDownLatch held = holdNews();
-        List<Throwable> failed = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(failed::add);
-        try {
+        aLateNewsListIsTakenWhole(() -> {
             MainActivity main = discovery();
             View news = tab(main, TabNewsFragment.class);
             ViewPager pager = main.findViewById(R.id.viewpager);
             pager.setCurrentItem(1);
             pager.setCurrentItem(2);
             waitUntil("the news tab out of the pager's range, its view gone", () -> !news.isAttachedToWindow());
-            held.countDown();
-            waitRows(news, R.id.list_news, 1);
-            assertEquals("the late answer is taken whole", Collections.emptyList(), failed);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+            return news;
+        });
     }
 
     @Test
     public void aListArrivingAfterItsScreenIsGoneIsTakenWithoutACrash() {
-        CountDownLatch held = holdNews();
-        List<Throwable> failed = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(failed::add);
-        try {
+        aLateNewsListIsTakenWhole(() -> {
             signIn(Seed.PHONE);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             controller.get().findViewById(R.id.rl_discovery).performClick();
             idle(100);
             View news = tab(controller.get(), TabNewsFragment.class);
             controller.pause().stop().destroy();
-            held.countDown();
-            waitRows(news, R.id.list_news, 1);
-            assertEquals("the late answer is taken whole", Collections.emptyList(), failed);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+            return news;
+        });
     }
 
-    /** Holds the news tab's list answer (one row) until the returned latch is counted down. */
-    private CountDownLatch holdNews() {
+    /**
+     * Holds the news tab's list answer (one row) while leaveNews shows the tab and leaves it, returning its view; then lets
+     * the answer go and checks that it is taken without an error.
+     */
+    private void aLateNewsListIsTakenWhole(Supplier<View> leaveNews) {
         CountDownLatch held = new CountDownLatch(1);
         server.on("/api/systemNotice/list", call -> {
             if (!"news".equals(call.field("type"))) return new ArrayList<>();
@@ -246,7 +236,16 @@ public class DiscoveryTest extends AppTestBase {
             }
             return Collections.singletonList(new HashMap<>());
         });
-        return held;
+        List<Throwable> failed = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(failed::add);
+        try {
+            View news = leaveNews.get();
+            held.countDown();
+            waitRows(news, R.id.list_news, 1);
+            assertEquals("the late answer is taken whole", Collections.emptyList(), failed);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     private SearchActivity search(SearchActivity screen, String keyword) {

@@ -42,13 +42,19 @@ public class MessagesTest extends AppTestBase {
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
     }
 
-    @Test
-    public void msgTabCountsUnreadAndSystemMessagesAreReadInTheirList() {
+    /** Main for the signed-in seed user, once it knows the user's id, with its Msg tab tapped. */
+    private MainActivity mainOnMsgTab() {
         signIn(Seed.PHONE);
         MainActivity main = launchMain();
         waitUntil("the user's id", () -> !com.brisanor.android.util.SaveValueToShared.getInstance()
                 .getStringFromSP("login", app, "user_id", "").isEmpty());
         main.findViewById(R.id.rl_msg).performClick();
+        return main;
+    }
+
+    @Test
+    public void msgTabCountsUnreadAndSystemMessagesAreReadInTheirList() {
+        MainActivity main = mainOnMsgTab();
         View msg = DiscoveryTest.tab(main, MsgFragment.class);
         waitUntil("the counts", () -> "3".equals(shownText(msg, R.id.tv_deal_marker)) && "2".equals(shownText(msg, R.id.tv_custom_marker)));
         assertEquals("您的云手机03已到期，请及时续费", shownText(msg, R.id.tv_deal_subtitle));
@@ -79,12 +85,7 @@ public class MessagesTest extends AppTestBase {
 
     @Test
     public void systemMessagesEndOnAPageWithoutAList() {
-        signIn(Seed.PHONE);
-        MainActivity main = launchMain();
-        waitUntil("the user's id", () -> !com.brisanor.android.util.SaveValueToShared.getInstance()
-                .getStringFromSP("login", app, "user_id", "").isEmpty());
-        main.findViewById(R.id.rl_msg).performClick();
-        DiscoveryTest.tab(main, MsgFragment.class).findViewById(R.id.rl_deal).performClick();
+        DiscoveryTest.tab(mainOnMsgTab(), MsgFragment.class).findViewById(R.id.rl_deal).performClick();
         View root = launch(SystemMsgActivity.class, waitForStart(SystemMsgActivity.class)).getWindow().getDecorView();
         DiscoveryTest.waitRows(root, R.id.listMsg, 3);
 
